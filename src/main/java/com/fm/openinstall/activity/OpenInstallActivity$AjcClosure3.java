@@ -1,0 +1,21 @@
+package com.fm.openinstall.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs onDestroyBody with the constructor's array: activity at index 0 and join point at 1. The
+ * run arguments are ignored.
+ */
+public class OpenInstallActivity$AjcClosure3 extends AroundClosure {
+    public OpenInstallActivity$AjcClosure3(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OpenInstallActivity.onDestroyBody((OpenInstallActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melrivia.mall.network.request;
+
+/**
+ * phone stays null until assigned.
+ */
+public class CheckPhoneRequest extends BaseRequest{
+    public String phone;
+}

@@ -1,0 +1,7 @@
+package com.melrivia.mall.network.request;
+
+/**
+ * 公司账号
+ */
+public class CompanyBankRequest extends BaseRequest{
+}

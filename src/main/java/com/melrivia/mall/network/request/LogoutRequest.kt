@@ -1,0 +1,6 @@
+package com.melrivia.mall.network.request
+
+/**
+ * Declares no fields beyond whatever BaseRequest supplies.
+ */
+class LogoutRequest : BaseRequest()

@@ -1,0 +1,8 @@
+package com.melrivia.mall.network.request;
+
+/**
+ * Carries only userId, which is null until set.
+ */
+public class NewReportRequest extends BaseRequest{
+    public String userId;
+}

@@ -1,0 +1,9 @@
+package com.melrivia.mall.network.request;
+
+/**
+ * Pairs temporaryToken with the new accountPasswd.
+ */
+public class UserUpdateBandPasswdRequest extends BaseRequest{
+    public String temporaryToken;
+    public String accountPasswd;
+}

@@ -1,0 +1,7 @@
+package com.melrivia.mall.network.response;
+
+/**
+ * No fields, and it does not extend BaseResponse, so it carries nothing.
+ */
+public class DoubleElevenResponse {
+}

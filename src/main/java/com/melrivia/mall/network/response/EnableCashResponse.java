@@ -1,0 +1,8 @@
+package com.melrivia.mall.network.response;
+
+public class EnableCashResponse extends BaseResponse {
+    /**
+     * Primitive boolean, so a missing key reads as false.
+     */
+    public boolean data;
+}

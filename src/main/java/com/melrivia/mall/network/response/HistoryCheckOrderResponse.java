@@ -1,0 +1,9 @@
+package com.melrivia.mall.network.response;
+
+public class HistoryCheckOrderResponse extends BaseResponse {
+
+    /**
+     * Primitive boolean, so a missing key reads as false.
+     */
+    public boolean data;
+}

@@ -1,0 +1,8 @@
+package com.melrivia.mall.network.response;
+
+public class MomentsRecordResponse  extends BaseResponse{
+    /**
+     * Primitive boolean, so a missing key reads as false.
+     */
+    public boolean data;
+}

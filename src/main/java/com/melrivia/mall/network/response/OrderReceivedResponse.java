@@ -1,0 +1,9 @@
+package com.melrivia.mall.network.response;
+
+public class OrderReceivedResponse extends BaseResponse {
+
+    /**
+     * Result flag; it reads as false when absent.
+     */
+    public boolean data;
+}

@@ -1,0 +1,9 @@
+package com.melrivia.mall.network.response;
+
+public class OrderVerifyPassReponse extends BaseResponse {
+
+    /**
+     * Primitive flag: an absent value reads as false.
+     */
+    public boolean data;
+}

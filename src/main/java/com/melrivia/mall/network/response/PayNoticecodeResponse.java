@@ -1,0 +1,9 @@
+package com.melrivia.mall.network.response;
+
+public class PayNoticecodeResponse extends BaseResponse {
+
+    /**
+     * The code is a bare string under data, not a nested object.
+     */
+    public String data; // 支付编码
+}

@@ -1,0 +1,44 @@
+package com.melrivia.mall.ui.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the two fragment injectors SettingsActivity inherits from DaggerAppCompatActivity. It
+ * has no other injection targets.
+ */
+public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  public SettingsActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<SettingsActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+    return new SettingsActivity_MembersInjector(
+        supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(com.melrivia.mall.ui.activity.SettingsActivity instance) {
+    // The support injector is set first, then the framework one. Each provider is read once per
+    // call.
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.melrivia.mall.ui.activity;
+
+import android.os.Bundle;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UserRegisteActivity$OnCreateClosure extends AroundClosure {
+   public UserRegisteActivity$OnCreateClosure(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // Indexes follow the args array built in onCreate: activity, bundle, join point.
+      UserRegisteActivity.onCreateAroundBody((UserRegisteActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,15 @@
+package com.melrivia.mall.ui.contract;
+
+import com.melrivia.mall.ui.base.BasePresenter;
+import com.melrivia.mall.ui.base.BaseView;
+
+/**
+ * Both sides rely only on the BasePresenter and BaseView methods.
+ */
+public class ProductDetailContract {
+  public interface Presenter extends BasePresenter<View> {
+  }
+
+  public interface View extends BaseView<Presenter> {
+  }
+}

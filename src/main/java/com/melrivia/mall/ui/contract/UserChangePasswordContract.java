@@ -1,0 +1,15 @@
+package com.melrivia.mall.ui.contract;
+
+import com.melrivia.mall.ui.base.BasePresenter;
+import com.melrivia.mall.ui.base.BaseView;
+
+/**
+ * Presenter and View add no methods beyond BasePresenter and BaseView.
+ */
+public class UserChangePasswordContract {
+    public interface Presenter extends BasePresenter<View> {
+    }
+
+    public interface View extends BaseView<Presenter> {
+    }
+}

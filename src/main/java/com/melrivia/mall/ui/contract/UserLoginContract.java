@@ -1,0 +1,19 @@
+package com.melrivia.mall.ui.contract;
+
+import com.melrivia.mall.ui.base.BasePresenter;
+import com.melrivia.mall.ui.base.BaseView;
+
+/**
+ * Only View adds methods; every implementing View must supply both.
+ */
+public class UserLoginContract {
+  public interface Presenter extends BasePresenter<View> {
+  }
+
+  public interface View extends BaseView<Presenter> {
+
+    void finish();
+
+    void jumpPage();
+  }
+}

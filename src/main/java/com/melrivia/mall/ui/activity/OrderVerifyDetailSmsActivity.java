@@ -109,7 +109,7 @@ public class OrderVerifyDetailSmsActivity extends BaseActivity implements EasyPe
             // point.
             Object[] state = {this, savedInstanceState, joinPoint};
             // The page setup lives in onCreateBody and is reached only through the closure's run.
-            aspect.aroundJoinPageOpenPoint(new OnCreateClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPageOpenPoint(new OrderVerifyDetailSmsActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the advice threw, checked or not, without wrapping it.
             throw rethrow(throwable);

@@ -120,7 +120,7 @@ public class WebActivityForApply extends BaseActivity implements CommonDialog.Ca
             Object[] args = {this, savedInstanceState, joinPoint};
             // The page is built only when the aspect proceeds through the closure; initPage is
             // reached through OnCreateClosure, not called here directly.
-            aspect.aroundJoinPageOpenPoint(new OnCreateClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPageOpenPoint(new WebActivityForApply$OnCreateClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows checked throwables unchanged, since onCreate cannot declare them.
             throw sneakyThrow(throwable);

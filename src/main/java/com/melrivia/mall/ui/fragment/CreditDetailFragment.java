@@ -271,7 +271,7 @@ public class CreditDetailFragment extends DaggerFragment implements CreditDetail
             Object[] args = {this, joinPoint};
             // The closure's args must stay {fragment, joinPoint}, because OnDestroyClosure.run
             // reads them by that position.
-            TrackPointAspect.aspectOf().aroundJoinPageClosePoint(new OnDestroyClosure(args).linkClosureAndJoinPoint(69648));
+            TrackPointAspect.aspectOf().aroundJoinPageClosePoint(new CreditDetailFragment$OnDestroyClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // The aspect declares Throwable, so it is rethrown unchecked and not wrapped.
             throw sneakyThrow(throwable);

@@ -52,9 +52,12 @@ public class BaseInterceptor implements Interceptor {
             if(TextUtils.isEmpty(host)) {
                 host = newRequest.url().host();
             }
+            // The developer host may carry a port ("127.0.0.1:8080").
+            HttpUrl hostUrl = HttpUrl.get(ConstantCache.INSTANCE.getSCHEME() + "://" + host);
             HttpUrl newHttpUrl = newRequest.url().newBuilder()
-                    .scheme(ConstantCache.INSTANCE.getSCHEME())
-                    .host(host)
+                    .scheme(hostUrl.scheme())
+                    .host(hostUrl.host())
+                    .port(hostUrl.port())
                     .build();
             newRequest = newRequest.newBuilder().url(newHttpUrl).build();
         }

@@ -33,13 +33,10 @@ object ConstantCache {
      * 1：正式环境；2：内置测试环境；3：自定义环境（"h5~api" 格式）
      */
     fun getDevelopHost(): Int {
-        if (pro == "api.mall.example") {
-            return 1
-        }
         if (host == null) {
             host = SharedPreferencesHelper.getValue(HOST, pro) as String?
         }
-        if (TextUtils.isEmpty(host)) {
+        if (TextUtils.isEmpty(host) || host == pro) {
             return 1
         }
         // One '~' gives two parts, so 'h5.a~api.a' yields 3 and a bare host yields 2.
@@ -49,6 +46,8 @@ object ConstantCache {
     fun setDevelopHost(env: String) {
         host = env
         SharedPreferencesHelper.putValue(HOST, env)
+        SCHEME = if (getDevelopHost() == 1) "https" else "http"
+        HTTP_SCHEME = if (getDevelopHost() == 1) "http" else "https"
     }
 
     fun host(): String {

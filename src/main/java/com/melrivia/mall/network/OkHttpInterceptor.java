@@ -117,7 +117,7 @@ public class OkHttpInterceptor implements Interceptor {
                 public void run() {
                     CacheResult cacheSource = CacheDbUtil.getInstance().queryCookieBy(url);
                     if (cacheSource == null) {
-                        CacheResult cache = new CacheResult(0l, url, bodyString, time);
+                        CacheResult cache = new CacheResult(null, url, bodyString, time);
                         CacheDbUtil.getInstance().saveCookie(cache);
                     } else {
                         cacheSource.setResult(bodyString);

@@ -27,7 +27,7 @@ import okhttp3.RequestBody
  * Each call builds its JSON body and fetches the Retrofit ApiService inside withIO, then unwraps
  * the response with data(), so the result type follows each endpoint's declared payload.
  */
-class CommonRepo : BaseRepository() {
+open class CommonRepo : BaseRepository() {
 
     /**
      * 查询是否需要显示Todo气泡

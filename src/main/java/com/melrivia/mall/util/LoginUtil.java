@@ -7,6 +7,7 @@ import android.util.Log;
 
 import cn.jmessage.support.google.gson.Gson;
 
+import com.melrivia.mall.cache.ConstantCache;
 import com.melrivia.mall.global.Application;
 import com.melrivia.mall.network.response.ItemAddressResponse;
 
@@ -49,7 +50,7 @@ public class LoginUtil {
     private static boolean localExchangeFlag = false;
     public static String searchHistory = "";
     //接口base
-    private static String baseUrl = "https://api.store.example";
+    private static String baseUrl = ConstantCache.INSTANCE.getDevelopHost() == 1 ? "https://api.store.example" : ConstantCache.INSTANCE.getSCHEME() + "://" + ConstantCache.INSTANCE.host();
     private static String baseWebUrl = "https://h5.store.example";
     public static String flowID = "";
     /**

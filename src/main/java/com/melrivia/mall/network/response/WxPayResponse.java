@@ -1,0 +1,4 @@
+package com.melrivia.mall.network.response;
+
+public class WxPayResponse extends BaseResponse {
+}

@@ -1,0 +1,58 @@
+package com.melrivia.mall.testing;
+
+import android.content.Context;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import mallstub.MallServer;
+
+/**
+ * Points the app at the mall server stand-in (stubs/server) for a test. Use in any Robolectric test that
+ * talks to the server:
+ *
+ * <pre>
+ *   &#64;Rule public MallServerRule server = new MallServerRule();
+ *   ... server.get().store / server.get().log()   (state and log of the stand-in)
+ * </pre>
+ *
+ * The stand-in is started in-process once (on a free port of 127.0.0.1) and kept for the run. Before each
+ * test the rule writes the app's one base-URL setting, the developer host ("mft_host" in the "mft_log"
+ * preferences that ConstantCache reads, in its "h5~api" form), with this server as the API host. Both
+ * stacks read it: LoginUtil's base URL (Java, HttpManager) and BaseInterceptor's host rewrite (Kotlin,
+ * RetrofitManager). Use a phone of the test's own: the server's state lasts for the run.
+ */
+public class MallServerRule extends ExternalResource {
+
+    private static MallServer server;
+
+    public static synchronized MallServer get() {
+        if (server == null) {
+            try {
+                server = new MallServer(0).start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    @Override
+    protected void before() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("mft_log", Context.MODE_PRIVATE).edit()
+                .putString("mft_host", "h5~127.0.0.1:" + get().port()).commit();
+    }
+
+    /** The last SMS code the stand-in sent to phone, read from its log (the only place it shows). */
+    public String smsCode(String phone) {
+        String prefix = "SMS to " + phone + ": code ";
+        String code = null;
+        for (String line : get().log()) {
+            if (line.startsWith(prefix)) {
+                code = line.substring(prefix.length(), prefix.length() + 6);
+            }
+        }
+        return code;
+    }
+}

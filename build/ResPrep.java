@@ -13,6 +13,7 @@ import org.w3c.dom.*;
  *    'Attribute "x" already defined with incompatible format'. The first definition is kept (with the union of the
  *    plain formats); later ones become bare references inside declare-styleable, or are dropped at top level.
  *  - <id name="x"/> (newer AARs) -> <item type="id" name="x"/> (aapt v1 knows only the latter).
+ *  - a library layout's forward "@id/x" -> "@+id/x".
  * Rewrites files in place (they are our unpacked copies under target/).
  */
 public class ResPrep {
@@ -21,6 +22,7 @@ public class ResPrep {
   public static void main(String[] args) throws Exception {
     if (args[0].equals("--patch-r")) { patchR(args[1], args[2]); return; }
     renameLayouts(args, System.getProperty("renames", "renames.txt"));
+    declareForwardIds(args);
     var dbf = DocumentBuilderFactory.newInstance();
     Map<File, Document> docs = new LinkedHashMap<>();
     for (String dir : args) {
@@ -143,6 +145,18 @@ public class ResPrep {
     }
     if (out.length() > 0) java.nio.file.Files.write(new File(renamesFile).toPath(), out.toString().getBytes("UTF-8"),
         java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+  }
+
+  /** aapt v1 rejects a library layout's "@id/x" naming an id declared further down (aapt2 allows it): "@+id/x" declares it. */
+  static void declareForwardIds(String[] dirs) throws Exception {
+    for (int i = 1; i < dirs.length; i++) {
+      File[] lds = new File(dirs[i]).listFiles(f -> f.isDirectory() && f.getName().startsWith("layout"));
+      if (lds == null) continue;
+      for (File ld : lds) for (File x : ld.listFiles(f -> f.getName().endsWith(".xml"))) {
+        String s = new String(java.nio.file.Files.readAllBytes(x.toPath()), "UTF-8"), t = s.replace("=\"@id/", "=\"@+id/");
+        if (!t.equals(s)) java.nio.file.Files.write(x.toPath(), t.getBytes("UTF-8"));
+      }
+    }
   }
 
   /** Point pkg.R.layout.X at the id of X__sN, for each line "pkg X X__sN" of the renames file. */

@@ -9,6 +9,5 @@ final class CloudArea {
     }
 
     static void register(MallServer s) {
-        Store st = s.store;
     }
 }

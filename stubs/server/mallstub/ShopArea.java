@@ -86,8 +86,208 @@ final class ShopArea {
         });
         s.route("GET", "/trade/user/cart/count", c -> cartCount(c.user()));
 
-        // --- Java stack: the cart count
+        // --- Java stack: goods (one entry per item), item detail with its skus
+        s.route("POST", "/item/v1/app/item/info", c -> {
+            Map<String, JsonObject> items = new LinkedHashMap<>();
+            for (JsonObject g : st.skus.values()) {
+                items.putIfAbsent(g.get("itemId").getAsString(), g);
+            }
+            List<Object> list = new ArrayList<>();
+            for (JsonObject g : items.values()) {
+                Map<String, Object> it = new LinkedHashMap<>();
+                it.put("itemId", g.get("itemId").getAsString());
+                it.put("title", g.get("title").getAsString());
+                it.put("subtitle", g.get("subtitle").getAsString());
+                it.put("price", g.get("price").getAsString());
+                it.put("itemImages", g.getAsJsonArray("imgs").get(0).getAsString());
+                list.add(it);
+            }
+            int size = c.num("pageSize", 10);
+            int from = c.num("pageCurrent", 0) * size;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("itemAndSkuList", list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+            return d;
+        });
+        s.route("POST", "/item/v1/app/item/detail", c -> {
+            String itemId = c.need("itemId");
+            List<Object> skus = new ArrayList<>();
+            JsonObject first = null;
+            for (JsonObject g : st.skus.values()) {
+                if (g.get("itemId").getAsString().equals(itemId)) {
+                    first = first == null ? g : first;
+                    skus.add(javaSku(g));
+                }
+            }
+            if (first == null) {
+                throw new Fail("10004", "商品不存在");
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("title", first.get("title").getAsString());
+            d.put("subtitle", first.get("subtitle").getAsString());
+            d.put("itemImages", first.getAsJsonArray("imgs").get(0).getAsString());
+            d.put("itemDetail", first.get("detail").getAsString());
+            d.put("retailPrice", first.get("price").getAsString());
+            d.put("unit", first.get("unit").getAsString());
+            d.put("credit", c.user().credit.toPlainString());
+            d.put("sku", skus);
+            return d;
+        });
+
+        // --- Java stack: the cart, a line per sku (line id = sku id)
+        s.route("POST", "/agent/v1/app/cart/info", c -> {
+            List<Object> lines = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : c.user().cart.entrySet()) {
+                Map<String, Object> line = javaSku(st.sku(e.getKey()));
+                line.put("amount", String.valueOf(e.getValue()));
+                line.put("itemStatus", "1");
+                line.put("realPrice", line.get("price"));
+                line.put("checked", false);
+                lines.add(line);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("cartList", lines);
+            return d;
+        });
+        MallServer.Handler addByItem = c -> {
+            User u = c.user();
+            JsonObject g = null;
+            for (JsonObject o : st.skus.values()) {
+                if (o.get("itemId").getAsString().equals(c.need("itemId")) && !o.get("cloud").getAsBoolean()) {
+                    g = o;
+                    break;
+                }
+            }
+            int num = c.num("amount", c.num("number", 1));
+            if (g == null) {
+                throw new Fail("10004", "商品不存在");
+            }
+            setCart(u, g, u.cart.getOrDefault(g.get("id").getAsString(), 0) + num);
+            return String.valueOf(cartCount(u));
+        };
+        s.route("POST", "/agent/v1/app/cart/add", addByItem);
+        s.route("POST", "/agent/v1/app/cart/v2/add", addByItem);
+        s.route("PUT", "/agent/v1/app/cart/info", c -> {
+            User u = c.user();
+            setCart(u, st.sku(c.need("id")), c.num("number", 1));
+            return null;
+        });
+        s.route("DELETE", "/agent/v1/app/cart/{id}", c -> {
+            c.user().cart.remove(c.path("id"));
+            return null;
+        });
+        s.route("POST", "/agent/v1/app/cart/delete/batch", c -> {
+            User u = c.user();
+            if (c.body.has("cartIds")) {
+                c.body.getAsJsonArray("cartIds").forEach(id -> u.cart.remove(id.getAsString()));
+            }
+            return null;
+        });
         s.route("POST", "/agent/v1/app/cart/get/cart/count", c -> cartCount(c.user()));
+
+        // --- Java stack: addresses (one default at most) and the region tree
+        s.route("POST", "/logistics/v1/app/user/address/get/addrs", c -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("adds", new ArrayList<>(c.user().addresses));
+            return d;
+        });
+        s.route("POST", "/logistics/v1/app/user/address/add/addr", c -> saveAddress(st, c, c.user(), null));
+        s.route("PUT", "/logistics/v1/app/user/address/update/addr", c -> {
+            User u = c.user();
+            return saveAddress(st, c, u, address(u, c.need("id")));
+        });
+        s.route("DELETE", "/logistics/v1/app/user/address/del/addr", c -> {
+            User u = c.user();
+            return u.addresses.remove(address(u, c.need("id")));
+        });
+        s.route("POST", "/logistics/v1/app/user/address/guide/areas", c -> {
+            String parent = c.str("parentId") == null ? "0" : c.str("parentId");
+            List<Object> list = new ArrayList<>();
+            for (JsonElement e : st.array("regions")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("parent").getAsString().equals(parent)) {
+                    list.add(r);
+                }
+            }
+            return list;
+        });
+
+        // --- payments: a balance pay with the right pay password moves the balance; WeChat/Alipay answer unpaid
+        s.route("POST", "/pay/v1/app/paycenter/unified/pre-pay", c -> {
+            User u = c.user();
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("result", false);
+            d.put("alipayBody", "");
+            d.put("unifiedWeChatDto", null);
+            int payType = c.num("payType", 0);
+            if (payType == 1 || payType == 6) {
+                if (u.payPassword == null || !u.payPassword.equals(c.str("password"))) {
+                    throw new Fail("10008", "支付密码错误");
+                }
+                Map<String, Object> order = st.orders.get(c.need("bizId"));
+                java.math.BigDecimal amount = new java.math.BigDecimal(order != null ? (String) order.get("paymentAmt") : c.need("amount"));
+                java.math.BigDecimal has = payType == 1 ? u.balance : u.credit;
+                if (has.compareTo(amount) < 0) {
+                    throw new Fail("10009", "余额不足");
+                }
+                if (payType == 1) {
+                    u.balance = u.balance.subtract(amount);
+                    st.record(u, "pay", amount.negate(), c.str("desc"));
+                } else {
+                    u.credit = u.credit.subtract(amount);
+                }
+                if (order != null) {
+                    order.put("orderStatus", "1");
+                }
+                d.put("result", true);
+            }
+            return d;
+        });
+    }
+
+    static void setCart(User u, JsonObject g, int num) {
+        if (num <= 0 || num > g.get("stock").getAsInt()) {
+            throw new Fail("10007", "库存不足");
+        }
+        u.cart.put(g.get("id").getAsString(), num);
+    }
+
+    static Map<String, Object> address(User u, String id) {
+        return u.addresses.stream().filter(a -> id.equals(a.get("id"))).findFirst()
+                .orElseThrow(() -> new Fail("10010", "地址不存在"));
+    }
+
+    static Map<String, Object> saveAddress(Store st, MallServer.Call c, User u, Map<String, Object> a) {
+        if (a == null) {
+            a = new LinkedHashMap<>();
+            a.put("id", st.nextId());
+            u.addresses.add(a);
+        }
+        for (String f : new String[]{"name", "phone", "provice", "area", "areaCode", "fullAddress"}) {
+            a.put(f, c.need(f));
+        }
+        int isDefault = c.num("isDefault", 0);
+        if (isDefault == 1 || u.addresses.size() == 1) {
+            u.addresses.forEach(o -> o.put("isDefault", 0));
+            isDefault = 1;
+        }
+        a.put("isDefault", isDefault);
+        return a;
+    }
+
+    /** ItemSkuDetailResponse.Sku / CartResponse.cartItem fields of one sku */
+    static Map<String, Object> javaSku(JsonObject g) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", g.get("id").getAsString());
+        d.put("skuCode", g.get("id").getAsString());
+        d.put("itemId", g.get("itemId").getAsString());
+        d.put("title", g.get("title").getAsString());
+        d.put("skuImg", g.getAsJsonArray("imgs").get(0).getAsString());
+        d.put("itemImages", g.getAsJsonArray("imgs").get(0).getAsString());
+        d.put("price", g.get("price").getAsString());
+        d.put("retailPrice", g.get("price").getAsString());
+        d.put("unit", g.get("unit").getAsString());
+        d.put("stock", String.valueOf(g.get("stock").getAsInt()));
+        return d;
     }
 
     static int cartCount(User u) {

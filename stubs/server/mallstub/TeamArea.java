@@ -9,6 +9,5 @@ final class TeamArea {
     }
 
     static void register(MallServer s) {
-        Store st = s.store;
     }
 }

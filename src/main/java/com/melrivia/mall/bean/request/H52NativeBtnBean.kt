@@ -1,0 +1,6 @@
+package com.melrivia.mall.bean.request
+
+/**
+ * Tells H5 which button of its dialog was pressed.
+ */
+data class H52NativeBtnBean(val key: String?)

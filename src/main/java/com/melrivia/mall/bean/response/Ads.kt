@@ -1,0 +1,6 @@
+package com.melrivia.mall.bean.response
+
+/**
+ * The entrance banner (getEntranceBanner).
+ */
+data class Ads(val banner: BannerVO?)

@@ -1,0 +1,6 @@
+package com.melrivia.mall.bean.response
+
+/**
+ * Result of a balance payment.
+ */
+data class PayInfoBean(val tradeId: String?, val paid: Boolean?)

@@ -1,0 +1,18 @@
+package com.melrivia.mall.bean.response
+
+/**
+ * The signed-in user as login answers it: the token, whether the profile still has to be filled in, and the
+ * user's profile.
+ */
+data class User(
+    val token: Token?,
+    val fillInfo: Boolean?,
+    val user: UserX?
+) : JsonParcelable() {
+    companion object {
+        @JvmField
+        val CREATOR = Creator(User::class.java)
+    }
+}
+
+data class Token(val value: String?)

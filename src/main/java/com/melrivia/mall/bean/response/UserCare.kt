@@ -1,0 +1,6 @@
+package com.melrivia.mall.bean.response
+
+/**
+ * The current care card (getCurrentCare).
+ */
+data class UserCare(val id: Long?, val img: String?)

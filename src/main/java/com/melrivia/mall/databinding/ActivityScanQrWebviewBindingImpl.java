@@ -43,7 +43,7 @@ public class ActivityScanQrWebviewBindingImpl extends ActivityScanQrWebviewBindi
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (androidx.camera.view.PreviewView) bindings[6]
+            , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

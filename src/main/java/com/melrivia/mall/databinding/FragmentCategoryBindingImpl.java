@@ -34,7 +34,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     private FragmentCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melrivia.bodylib.databinding.ItemEmptyBinding) bindings[1]
-            , (com.melrivia.mall.widget.AnimHintTextView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.melrivia.mall.databinding.ViewTabViewpagerBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -48,7 +48,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x3L;
         }
         noNet.invalidateAll();
         tabViewpager.invalidateAll();

@@ -118,6 +118,7 @@ class MFTHeader(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                     animate()?.rotation(180f)
                 }
             }
+            else -> {}
         }
     }
 

@@ -128,7 +128,7 @@ interface ApiService {
     suspend fun ossUploadInfo(@Body body: RequestBody): ApiResponse<UploadInfo<OssUploadInfo>>
 
     @POST("/file/user/getUploadInfos")
-    suspend fun getUploadInfos(@Body requestBody: RequestBody): ApiResponse<List<UploadInfo<OssUploadInfo>>>
+    suspend fun getUploadInfos(@Body requestBody: RequestBody): ApiResponse<MutableList<UploadInfo<OssUploadInfo>>>
 
     @POST("/usr/user/sendCodeToSignin")
     suspend fun sendCodeToSignin(@Body requestBody: RequestBody): ApiResponse<InvitationCodeStatus>

@@ -35,7 +35,7 @@ public class FragmentIndexWebBindingImpl extends FragmentIndexWebBinding {
     private FragmentIndexWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.coolindicator.sdk.CoolIndicator) bindings[2]
             , (com.melrivia.bodylib.view.LoadingView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

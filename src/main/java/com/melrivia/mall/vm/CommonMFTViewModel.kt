@@ -3,6 +3,8 @@ package com.melrivia.mall.vm
 import androidx.lifecycle.MutableLiveData
 import com.melrivia.bodylib.base.MFTViewModel
 import com.melrivia.mall.bean.response.Version
+import com.melrivia.mall.cache.UserInfoCache
+import com.melrivia.mall.repo.CommonRepo
 
 /**
  * The requests the shell screens share: device id, token, release, cart count, messages, WeChat binding.
@@ -14,4 +16,71 @@ open class CommonMFTViewModel : MFTViewModel() {
 
     /** True while a WeChat account is bound. */
     val unBindingWxLiveData = MutableLiveData<Boolean?>()
+
+    protected val repo = CommonRepo()
+
+    fun getDeviceId() {
+        if (UserInfoCache.isHasDeviceId) return
+        launch { UserInfoCache.deviceId = repo.getDeviceId() }
+    }
+
+    fun refreshToken() {
+        if (!UserInfoCache.isLogin) return
+        launch {
+            val user = repo.refreshToken()
+            if (!user.token?.value.isNullOrEmpty()) UserInfoCache.assceToken = user.token?.value
+        }
+    }
+
+    fun getAppRelease() {
+        launch { versionLiveData.value = repo.getAppRelease(UserInfoCache.deviceId) }
+    }
+
+    fun cartGoodsCount() {
+        launch { goodsNumLiveData.value = repo.cartGoodsCount() }
+    }
+
+    fun findMsgList() {
+        launch { repo.findMsgList(0) }
+    }
+
+    fun getBadgeNum() {
+        launch { repo.getBadgeNum() }
+    }
+
+    fun devIdReport(regId: String?) {
+        if (regId.isNullOrEmpty()) return
+        launch { repo.devIdReport(regId) }
+    }
+
+    fun msgRead(id: String) {
+        launch { repo.msgRead(id) }
+    }
+
+    fun userInfo() {
+        launch { repo.userInfo() }
+    }
+
+    fun upgradeDialog() {
+        if (!UserInfoCache.isRequestUpgradeDialog) return
+        launch {
+            repo.upgradeDialog()
+            UserInfoCache.isRequestUpgradeDialog = false
+        }
+    }
+
+    fun checkTodoBubble() {
+        launch { showBubbleLiveData.value = repo.checkTodoBubble() }
+    }
+
+    fun getWechatBindStatus() {
+        launch { unBindingWxLiveData.value = repo.getWechatBindStatus() }
+    }
+
+    fun unBindWechat() {
+        launch {
+            repo.unBindWechat()
+            unBindingWxLiveData.value = false
+        }
+    }
 }

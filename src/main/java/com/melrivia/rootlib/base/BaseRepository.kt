@@ -8,5 +8,6 @@ import kotlinx.coroutines.withContext
  */
 open class BaseRepository {
 
-    suspend fun <T> withIO(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> withIO(block: suspend () -> T?): T = withContext(Dispatchers.IO) { block() as T }
 }

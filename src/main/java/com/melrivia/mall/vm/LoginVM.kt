@@ -63,8 +63,8 @@ class LoginVM : MFTViewModel() {
     fun login(phone: String?, pwd: String?, invitationCode: String?, sms: String?, wechatSessionId: String? = null) {
         val map = hashMapOf<String, Any?>()
         map["phone"] = phone
-        map["password"] = pwd
-        map["smsCode"] = sms
+        map["pwd"] = pwd
+        map["sms"] = sms
         map["invitationCode"] = invitationCode
         map["wechatSessionId"] = wechatSessionId
         map["clientInfo"] = ClientInfo()

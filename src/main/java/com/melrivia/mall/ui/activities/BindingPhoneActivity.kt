@@ -12,6 +12,7 @@ import com.melrivia.mall.cache.UserInfoCache
 import com.melrivia.mall.databinding.ActivityBindingPhoneBinding
 import com.melrivia.mall.dialog.InvicationCodeDialog
 import com.melrivia.mall.dialog.SystemDialog
+import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.vm.LoginVM
 import com.melrivia.rootlib.eventbus.EventBusUtil
 import com.melrivia.rootlib.eventbus.MessageEvent
@@ -61,7 +62,7 @@ class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>()
 
         binding.unbinding.setOnClickListener {
            SystemDialog.newInstance(
-                sureStr = "确定", content = "手机号码还未绑定，确认退出吗？", cancelStr = "取消"
+                sureText = "确定", msg = "手机号码还未绑定，确认退出吗？", cancelText = "取消"
             ).apply {
                 setSureCallBack {
                     finish()
@@ -76,7 +77,7 @@ class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>()
      */
     override fun onBackPressed() {
         SystemDialog.newInstance(
-            sureStr = "确定", content = "手机号码还未绑定，确认退出吗？", cancelStr = "取消"
+            sureText = "确定", msg = "手机号码还未绑定，确认退出吗？", cancelText = "取消"
         ).apply {
             setSureCallBack {
                 finish()
@@ -116,10 +117,10 @@ class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>()
                 viewModel?.invitationCodeErrorLiveData?.postValue(true)
             } else if (it == "REQUIRED") {
                 dialog = InvicationCodeDialog.newInstance().apply {
-                    setViewModel(this@BindingPhoneActivity.viewModel)
+                    viewModel = this@BindingPhoneActivity.viewModel
                 }
                 dialog?.apply {
-                    setCallBack {
+                    callBack = setCallBack@{
                         // The code is stored before the emptiness check. An empty entry replaces
                         // an earlier code, and the next login sends that empty value.
                         invicationCode = it

@@ -26,6 +26,7 @@ import com.melrivia.mall.dialog.InvicationCodeDialog
 import com.melrivia.mall.dialog.PromptType
 import com.melrivia.mall.dialog.UpdateAppDialog
 import com.melrivia.mall.flutter.FMTFlutterActivity
+import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.vm.LoginVM
 import com.melrivia.rootlib.eventbus.EventBusUtil
 import com.melrivia.rootlib.eventbus.MessageEvent
@@ -222,7 +223,7 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
         // The version is stored even when null. The update dialog shows unless the prompt code
         // equals PromptType.NO, so a null promptTypeEnum also shows it.
         viewModel?.versionLiveData?.observe(this as LifecycleOwner, Observer { version ->
-            App.setVersion(version)
+            App.version = version
             version?.apply {
                 if (promptTypeEnum?.code != PromptType.NO.n) {
                     UpdateAppDialog(this@LoginActivity, this@LoginActivity, this).showDialog()
@@ -234,8 +235,8 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
             // Only a non-empty token counts as a login. The token is cached before the user info.
             // Either branch then finishes this screen.
             if (!it.token?.value.isNullOrEmpty()) {
-                UserInfoCache.setAssceToken(it.token?.value)
-                UserInfoCache.setUserInfo(it)
+                UserInfoCache.assceToken = it.token?.value
+                UserInfoCache.userInfo = it
                 if (it.fillInfo == true) {
                     val intent = Intent(this, WebActivity::class.java)
                     intent.putExtra("path", "/personal/profile?from=app")
@@ -260,12 +261,12 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
             }
             if (it == "REQUIRED") {
                 dialog = InvicationCodeDialog.newInstance()
-                dialog?.setViewModel(viewModel)
-                dialog?.setCallBack { code: String? ->
+                dialog?.viewModel = viewModel
+                dialog?.callBack = { code: String? ->
                     invicationCode = code
                     if (!code.isNullOrEmpty()) {
                         val sendCode = LoginInvitationCode(
-                            code = code,
+                            invitationCode = code,
                             phone = request.phone.get()
                         )
                         viewModel?.sendCodeToSignin(sendCode)

@@ -18,7 +18,7 @@ class SplashActivity : MFTActivity<MFTViewModel, ActivitySplashBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         // Login state picks the next screen. Finishing right after means Back cannot return to the
         // splash.
-        if (UserInfoCache.isLogin()) {
+        if (UserInfoCache.isLogin) {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
         } else {
@@ -39,7 +39,7 @@ class SplashActivity : MFTActivity<MFTViewModel, ActivitySplashBinding>() {
      */
     inner class Counter : CountDownTimer(1500, 1000) {
         override fun onFinish() {
-            if (UserInfoCache.isLogin()) {
+            if (UserInfoCache.isLogin) {
                 val intent = Intent(this@SplashActivity, MainActivity::class.java)
                 startActivity(intent)
             } else {

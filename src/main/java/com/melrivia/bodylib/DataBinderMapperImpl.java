@@ -8,20 +8,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrivia.bodylib.databinding.ItemEmptyBindingImpl;
+import com.melrivia.bodylib.databinding.ItemFooterLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The binding mapper of the bodylib layouts (item_empty).
+ * The binding mapper of the bodylib layouts (item_empty, item_footer_layout).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMEMPTY = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ITEMFOOTERLAYOUT = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_footer_layout, LAYOUT_ITEMFOOTERLAYOUT);
   }
 
   @Override
@@ -39,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFOOTERLAYOUT: {
+          if ("layout/item_footer_layout_0".equals(tag)) {
+            return new ItemFooterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_footer_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -51,7 +61,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/item_empty_0".equals(tag) ? R.layout.item_empty : 0;
+    if ("layout/item_empty_0".equals(tag)) {
+      return R.layout.item_empty;
+    }
+    return "layout/item_footer_layout_0".equals(tag) ? R.layout.item_footer_layout : 0;
   }
 
   @Override

@@ -1,9 +1,8 @@
 package com.melrivia.mall.testing;
 
-import android.content.Context;
+import com.melrivia.mall.cache.ConstantCache;
 
 import org.junit.rules.ExternalResource;
-import org.robolectric.RuntimeEnvironment;
 
 import mallstub.MallServer;
 
@@ -17,8 +16,8 @@ import mallstub.MallServer;
  * </pre>
  *
  * The stand-in is started in-process once (on a free port of 127.0.0.1) and kept for the run. Before each
- * test the rule writes the app's one base-URL setting, the developer host ("mft_host" in the "mft_log"
- * preferences that ConstantCache reads, in its "h5~api" form), with this server as the API host. Both
+ * test the rule sets the app's one base-URL setting, the developer host (ConstantCache.setDevelopHost, kept
+ * in the "mft_host" preference, in its "h5~api" form), with this server as the API host. Both
  * stacks read it: LoginUtil's base URL (Java, HttpManager) and BaseInterceptor's host rewrite (Kotlin,
  * RetrofitManager). Use a phone of the test's own: the server's state lasts for the run.
  */
@@ -39,9 +38,7 @@ public class MallServerRule extends ExternalResource {
 
     @Override
     protected void before() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("mft_log", Context.MODE_PRIVATE).edit()
-                .putString("mft_host", "h5~127.0.0.1:" + get().port()).commit();
+        ConstantCache.INSTANCE.setDevelopHost("h5~127.0.0.1:" + get().port());
     }
 
     /** The last SMS code the stand-in sent to phone, read from its log (the only place it shows). */

@@ -73,6 +73,14 @@ final class AuthArea {
             return new MallServer.Raw(200, r);
         });
         s.route("POST", "/user/v1/app/person/user/info", c -> javaUser(c.user()));
+        // the code sent to the user's own phone checks: a temporary token for the next step
+        s.route("POST", "/user/v1/app/account/check/phonemsg", c -> {
+            User u = c.user();
+            st.checkSms(u.phone, c.str("msgId"), c.need("verificationCode"));
+            String token = java.util.UUID.randomUUID().toString();
+            st.temporaryTokens.put(token, u.id);
+            return token;
+        });
 
         // --- Kotlin stack: invitation code, SMS/password sign-in, profile
         s.route("POST", "/usr/user/sendCodeToSignin", c -> {

@@ -19,5 +19,19 @@ final class WalletArea {
             d.put("amount", u.balance.toPlainString());
             return d;
         });
+        // pay password: set with the temporary token of a checked SMS code, or changed with the old one
+        s.route("POST", "/pay/v2/app/account/update/pay/word", c -> {
+            Store.User u = c.user();
+            String old = c.str("oldPassword");
+            boolean allowed = old != null && !old.isEmpty() ? old.equals(u.payPassword)
+                    : u.id.equals(s.store.temporaryTokens.remove(c.str("temporaryToken")));
+            if (!allowed) {
+                throw new MallServer.Fail("10011", "验证失败");
+            }
+            u.payPassword = c.need("accountPasswd");
+            return true;
+        });
+        s.route("POST", "/pay/v1/app/paycenter/check/passwd", c -> c.need("accountPassWd").equals(c.user().payPassword));
+        s.route("POST", "/pay/v2/app/account/check/old/word", c -> c.need("oldPassword").equals(c.user().payPassword));
     }
 }

@@ -4,8 +4,16 @@
  */
 package mallstub;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 import mallstub.MallServer.Fail;
 import mallstub.Store.User;
@@ -18,7 +26,15 @@ final class AuthArea {
     static void register(MallServer s) {
         Store st = s.store;
         // --- SMS codes (Java stack: every "send code" endpoint answers data{msgId, imgCode})
+        // image codes issued per phone, phones whose code was checked for a password reset, WeChat openids
+        Map<String, String> captchas = new HashMap<>();
+        Set<String> verified = new HashSet<>();
+        Map<String, String> openids = new HashMap<>();
         MallServer.Handler send = c -> {
+            String img = c.str("imgCode");
+            if (img != null && !img.isEmpty() && !img.equalsIgnoreCase(captchas.remove(c.need("phone")))) {
+                throw new Fail("10007", "图形验证码错误");
+            }
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("msgId", st.sendSms(c.need("phone")).msgId);
             d.put("imgCode", "");
@@ -30,12 +46,21 @@ final class AuthArea {
         s.route("POST", "/user/v1/app/person/v2/send/this/phone/code", send);
         s.route("POST", "/user/v1/app/person/v2/send/binding/code", send);
 
-        // --- Java stack logins: data{authorization, refreshToken, malluser{id, phone, status}}
+        // --- Java stack logins: data{authorization, refreshToken, malluser{id, phone, status}}; a user signed up
+        // here has status "2" (profile to complete) until person/update/info
         s.route("POST", "/user/v2/app/malluser/note/login/regist", c -> {
             String phone = c.need("phone");
             st.checkSms(phone, c.str("msgid"), c.need("verificationCode"));
             User u = st.usersByPhone.get(phone);
-            return javaLogin(st, u != null ? u : st.newUser(phone));
+            return javaLogin(st, u != null ? u : newJavaUser(st, phone));
+        });
+        s.route("POST", "/user/v1/app/malluser/register/userinfo", c -> {
+            String phone = c.need("phone");
+            st.checkSms(phone, c.str("msgid"), c.need("verificationCode"));
+            if (st.usersByPhone.containsKey(phone)) {
+                throw new Fail("10008", "该手机号已注册");
+            }
+            return javaLogin(st, newJavaUser(st, phone));
         });
         s.route("POST", "/user/v1/app/malluser/regular/login", c -> {
             User u = st.usersByPhone.get(c.need("phone"));
@@ -49,6 +74,9 @@ final class AuthArea {
             User u = st.usersByPhone.get(phone);
             if (u == null) {
                 throw new Fail("10005", "账号不存在");
+            }
+            if (!verified.remove(phone)) {
+                throw new Fail("10002", "验证码错误");
             }
             u.password = c.need("password");
             return null;
@@ -80,6 +108,116 @@ final class AuthArea {
             String token = java.util.UUID.randomUUID().toString();
             st.temporaryTokens.put(token, u.id);
             return token;
+        });
+
+        // an image code for phone: data is the PNG in base64; the code itself shows in the log
+        s.route("POST", "/notify/v1/app/notify/create/img/verify/code", c -> {
+            String phone = c.need("phone");
+            String code = String.format("%04d", new java.util.Random().nextInt(10000));
+            captchas.put(phone, code);
+            s.log("image code for " + phone + ": " + code);
+            return captchaPng(code);
+        });
+        // a code checked for a new login password (pwd/forget follows)
+        s.route("POST", "/user/v1/app/malluser/verify/msgCode", c -> {
+            String phone = c.need("phone");
+            st.checkSms(phone, c.str("msgid"), c.need("verificationCode"));
+            verified.add(phone);
+            return phone;
+        });
+        // completing the profile after sign-up
+        s.route("POST", "/user/v1/app/person/update/info", c -> {
+            User u = c.user();
+            u.nickName = c.need("nickname");
+            u.password = c.need("password");
+            u.sex = c.str("sex") != null ? c.str("sex") : u.sex;
+            u.icon = c.str("icon") != null ? c.str("icon") : u.icon;
+            u.status = "1";
+            return null;
+        });
+        // editing the profile: the fields given change
+        s.route("POST", "/user/v1/app/person/v2/update/info", c -> {
+            User u = c.user();
+            u.nickName = or(c.str("nickName"), u.nickName);
+            u.sex = or(c.str("sex"), u.sex);
+            u.icon = or(c.str("icon"), u.icon);
+            u.weChat = or(c.str("weChat"), u.weChat);
+            u.province = or(c.str("province"), u.province);
+            u.city = or(c.str("city"), u.city);
+            u.birthday = or(c.str("birthday"), u.birthday);
+            u.education = or(c.str("education"), u.education);
+            u.profession = or(c.str("profession"), u.profession);
+            return true;
+        });
+        s.route("POST", "/item/v2/app/upload/we/chat/code", c -> {
+            c.user().weChatCode = c.need("url");
+            return true;
+        });
+        // the dedicated service contact: the user's upline
+        s.route("POST", "/agent/v1/app/message/get/current/admin/details", c -> {
+            User up = st.usersById.get(c.user().parentId);
+            if (up == null) {
+                throw new Fail("10009", "暂无专属客服");
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", up.id);
+            d.put("nickName", up.nickName);
+            d.put("icon", up.icon);
+            d.put("status", up.status);
+            d.put("qrCode", up.weChatCode);
+            d.put("wxCode", up.weChat);
+            d.put("phone", up.phone);
+            return d;
+        });
+        s.route("POST", "/user/v1/feedback/insert", c -> {
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("mallUserId", c.user().id);
+            f.put("typeDesc", c.str("typeDesc"));
+            f.put("context", c.need("context"));
+            f.put("picUrl", c.str("picUrl"));
+            f.put("appVersion", c.str("appVersion"));
+            st.feedback.add(f);
+            return null;
+        });
+        // a code sent to the user's own phone: a temporary token for a new pay password, or for a new phone
+        MallServer.Handler ownPhone = c -> {
+            User u = c.user();
+            if (!u.phone.equals(c.need("phone"))) {
+                throw new Fail("10010", "手机号与绑定手机号不一致");
+            }
+            st.checkSms(u.phone, c.str("msgId"), c.need("verificationCode"));
+            String token = java.util.UUID.randomUUID().toString();
+            st.temporaryTokens.put(token, u.id);
+            return token;
+        };
+        s.route("POST", "/user/v2/app/account/check/pay/noticecode", ownPhone);
+        s.route("POST", "/user/v1/app/person/v2/check/this/phone/code", ownPhone);
+        // the new phone, with the token of the old one: a new login
+        s.route("POST", "/user/v1/app/person/v2/change/binding/phone", c -> {
+            User u = c.user();
+            String phone = c.need("phone");
+            if (!u.id.equals(st.temporaryTokens.remove(c.need("temporaryToken")))) {
+                throw new Fail("10011", "验证失败");
+            }
+            st.checkSms(phone, c.str("msgId"), c.need("verificationCode"));
+            if (st.usersByPhone.containsKey(phone)) {
+                throw new Fail("10008", "该手机号已注册");
+            }
+            st.usersByPhone.remove(u.phone);
+            u.phone = phone;
+            st.usersByPhone.put(phone, u);
+            Map<String, Object> d = javaLogin(st, u);
+            d.put("success", true);
+            return d;
+        });
+        // a WeChat login's openid bound to the phone whose code checks (an account made when new)
+        s.route("POST", "/user/v1/app/malluser/bind/phone", c -> {
+            String phone = c.need("phone");
+            st.checkSms(phone, c.str("msgid"), c.need("verificationCode"));
+            User u = st.usersByPhone.get(phone);
+            u = u != null ? u : newJavaUser(st, phone);
+            openids.put(c.need("openid"), u.id);
+            return javaLogin(st, u);
         });
 
         // --- Kotlin stack: invitation code, SMS/password sign-in, profile
@@ -119,10 +257,13 @@ final class AuthArea {
         s.route("GET", "/usr/user/getProfile", c -> kotlinProfile(c.user()));
     }
 
+    static User newJavaUser(Store st, String phone) {
+        User u = st.newUser(phone);
+        u.status = "2";
+        return u;
+    }
+
     static Map<String, Object> javaLogin(Store st, User u) {
-        if ("2".equals(u.status)) {
-            throw new Fail("10006", "账号已停用");
-        }
         String[] t = st.issueTokens(u);
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", u.id);
@@ -198,5 +339,29 @@ final class AuthArea {
         d.put("role", role);
         d.put("user", user);
         return d;
+    }
+
+    static String or(String given, String old) {
+        return given != null ? given : old;
+    }
+
+    /** The code drawn as a PNG (digits in a 3x5 dot font, no system fonts needed), in base64. */
+    static String captchaPng(String code) throws java.io.IOException {
+        int[] glyphs = {0x7B6F, 0x2C97, 0x73E7, 0x73CF, 0x5BC9, 0x79CF, 0x79EF, 0x7249, 0x7BEF, 0x7BCF};
+        int scale = 6;
+        BufferedImage img = new BufferedImage((code.length() * 4 + 1) * scale, 7 * scale, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++) {
+            for (int y = 0; y < img.getHeight(); y++) {
+                int gx = x / scale - 1;
+                int gy = y / scale - 1;
+                int digit = gx >= 0 ? gx / 4 : -1;
+                boolean on = digit >= 0 && digit < code.length() && gx % 4 < 3 && gy >= 0 && gy < 5
+                        && (glyphs[code.charAt(digit) - '0'] >> (14 - gy * 3 - gx % 4) & 1) == 1;
+                img.setRGB(x, y, on ? 0x333333 : 0xF2F2F2);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 }

@@ -38,7 +38,7 @@ public class Store {
         public String roleName = "会员";
         public String icon = "";
         public String starLevel = "0";
-        /** "1" active, "2" disabled. */
+        /** "1" active, "2" signed up with the profile still to complete. */
         public String status = "1";
         public String province = "";
         public String city = "";
@@ -98,6 +98,8 @@ public class Store {
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** Tokens issued once an SMS code checks, for the step that follows (e.g. a new pay password): token -> user id. */
     public final Map<String, String> temporaryTokens = new HashMap<>();
+    /** Feedback the users sent: mallUserId, typeDesc, context, picUrl, appVersion. */
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
 
     Store(MallServer server) {
         this.server = server;

@@ -19,12 +19,14 @@ final class WalletArea {
             d.put("amount", u.balance.toPlainString());
             return d;
         });
-        // pay password: set with the temporary token of a checked SMS code, or changed with the old one
+        // pay password: set the first time (type 1), set with the temporary token of a checked SMS code, or
+        // changed with the old one
         s.route("POST", "/pay/v2/app/account/update/pay/word", c -> {
             Store.User u = c.user();
             String old = c.str("oldPassword");
             boolean allowed = old != null && !old.isEmpty() ? old.equals(u.payPassword)
-                    : u.id.equals(s.store.temporaryTokens.remove(c.str("temporaryToken")));
+                    : "1".equals(c.str("type")) && u.payPassword == null
+                    || u.id.equals(s.store.temporaryTokens.remove(c.str("temporaryToken")));
             if (!allowed) {
                 throw new MallServer.Fail("10011", "验证失败");
             }

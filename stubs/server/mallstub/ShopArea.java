@@ -1,0 +1,330 @@
+/*
+ * STAND-IN (part of the mall server stand-in, see MallServer): categories, goods and search over the seed
+ * catalogue, the cart, addresses, orders and their payment.
+ */
+package mallstub;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import mallstub.MallServer.Fail;
+import mallstub.Store.User;
+
+final class ShopArea {
+
+    private ShopArea() {
+    }
+
+    static void register(MallServer s) {
+        Store st = s.store;
+        // --- Kotlin stack: categories, goods pages (by category or title), detail, cart
+        s.route("GET", "/goods/category/user/findList", c -> st.array("categories"));
+        s.route("POST", "/goods/sku/user/findPage", c -> {
+            String categoryId = c.str("categoryId");
+            String title = c.str("title");
+            JsonObject pull = c.body.has("pullPage") ? c.body.getAsJsonObject("pullPage") : new JsonObject();
+            int size = pull.has("size") ? pull.get("size").getAsInt() : 10;
+            int from = pull.has("marker") && !pull.get("marker").isJsonNull() ? Integer.parseInt(pull.get("marker").getAsString()) : 0;
+            List<Object> found = new ArrayList<>();
+            for (JsonObject g : st.skus.values()) {
+                if ((categoryId == null || inCategory(st, g, categoryId))
+                        && (title == null || g.get("title").getAsString().contains(title))) {
+                    found.add(kotlinGoods(g));
+                }
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("content", found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+            page.put("hasMore", from + size < found.size());
+            page.put("marker", String.valueOf(Math.min(from + size, found.size())));
+            return page;
+        });
+        s.route("GET", "/goods/sku/user/find/{id}", c -> {
+            JsonObject g = st.sku(c.path("id"));
+            Map<String, Object> spec = new LinkedHashMap<>();
+            spec.put("name", "规格");
+            spec.put("desc", g.get("unit").getAsString());
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("sku", kotlinGoods(g));
+            d.put("specList", List.of(spec));
+            return d;
+        });
+        s.route("GET", "/goods/sku/user/getSkuGroupToBuy", c -> {
+            JsonObject g = st.sku(c.str("skuId"));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("cloud", null);
+            d.put("delivery", null);
+            for (JsonObject o : st.skus.values()) {
+                if (o.get("itemId").getAsString().equals(g.get("itemId").getAsString())) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", o.get("id").getAsString());
+                    item.put("img", o.getAsJsonArray("imgs").get(0).getAsString());
+                    item.put("price", o.get("price").getAsString());
+                    item.put("unit", o.get("unit").getAsString());
+                    item.put("on", o.get("stock").getAsInt() > 0);
+                    d.put(o.get("cloud").getAsBoolean() ? "cloud" : "delivery", item);
+                }
+            }
+            return d;
+        });
+        s.route("GET", "/ops/user/search/getPresetKeywords", c -> st.array("presetKeywords"));
+        s.route("GET", "/trade/user/trade2/canCloud", c -> "4".equals(c.user().roleId));
+        s.route("POST", "/trade/user/cart/add", c -> {
+            User u = c.user();
+            JsonObject g = st.sku(c.need("skuId"));
+            int num = c.num("num", 1);
+            int now = u.cart.getOrDefault(g.get("id").getAsString(), 0) + num;
+            if (num <= 0 || now > g.get("stock").getAsInt()) {
+                throw new Fail("10007", "库存不足");
+            }
+            u.cart.put(g.get("id").getAsString(), now);
+            return "ok";
+        });
+        s.route("GET", "/trade/user/cart/count", c -> cartCount(c.user()));
+
+        // --- Java stack: goods (one entry per item), item detail with its skus
+        s.route("POST", "/item/v1/app/item/info", c -> {
+            Map<String, JsonObject> items = new LinkedHashMap<>();
+            for (JsonObject g : st.skus.values()) {
+                items.putIfAbsent(g.get("itemId").getAsString(), g);
+            }
+            List<Object> list = new ArrayList<>();
+            for (JsonObject g : items.values()) {
+                Map<String, Object> it = new LinkedHashMap<>();
+                it.put("itemId", g.get("itemId").getAsString());
+                it.put("title", g.get("title").getAsString());
+                it.put("subtitle", g.get("subtitle").getAsString());
+                it.put("price", g.get("price").getAsString());
+                it.put("itemImages", g.getAsJsonArray("imgs").get(0).getAsString());
+                list.add(it);
+            }
+            int size = c.num("pageSize", 10);
+            int from = c.num("pageCurrent", 0) * size;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("itemAndSkuList", list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+            return d;
+        });
+        s.route("POST", "/item/v1/app/item/detail", c -> {
+            String itemId = c.need("itemId");
+            List<Object> skus = new ArrayList<>();
+            JsonObject first = null;
+            for (JsonObject g : st.skus.values()) {
+                if (g.get("itemId").getAsString().equals(itemId)) {
+                    first = first == null ? g : first;
+                    skus.add(javaSku(g));
+                }
+            }
+            if (first == null) {
+                throw new Fail("10004", "商品不存在");
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("title", first.get("title").getAsString());
+            d.put("subtitle", first.get("subtitle").getAsString());
+            d.put("itemImages", first.getAsJsonArray("imgs").get(0).getAsString());
+            d.put("itemDetail", first.get("detail").getAsString());
+            d.put("retailPrice", first.get("price").getAsString());
+            d.put("unit", first.get("unit").getAsString());
+            d.put("credit", c.user().credit.toPlainString());
+            d.put("sku", skus);
+            return d;
+        });
+
+        // --- Java stack: the cart, a line per sku (line id = sku id)
+        s.route("POST", "/agent/v1/app/cart/info", c -> {
+            List<Object> lines = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : c.user().cart.entrySet()) {
+                Map<String, Object> line = javaSku(st.sku(e.getKey()));
+                line.put("amount", String.valueOf(e.getValue()));
+                line.put("itemStatus", "1");
+                line.put("realPrice", line.get("price"));
+                line.put("checked", false);
+                lines.add(line);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("cartList", lines);
+            return d;
+        });
+        MallServer.Handler addByItem = c -> {
+            User u = c.user();
+            JsonObject g = null;
+            for (JsonObject o : st.skus.values()) {
+                if (o.get("itemId").getAsString().equals(c.need("itemId")) && !o.get("cloud").getAsBoolean()) {
+                    g = o;
+                    break;
+                }
+            }
+            int num = c.num("amount", c.num("number", 1));
+            if (g == null) {
+                throw new Fail("10004", "商品不存在");
+            }
+            setCart(u, g, u.cart.getOrDefault(g.get("id").getAsString(), 0) + num);
+            return String.valueOf(cartCount(u));
+        };
+        s.route("POST", "/agent/v1/app/cart/add", addByItem);
+        s.route("POST", "/agent/v1/app/cart/v2/add", addByItem);
+        s.route("PUT", "/agent/v1/app/cart/info", c -> {
+            User u = c.user();
+            setCart(u, st.sku(c.need("id")), c.num("number", 1));
+            return null;
+        });
+        s.route("DELETE", "/agent/v1/app/cart/{id}", c -> {
+            c.user().cart.remove(c.path("id"));
+            return null;
+        });
+        s.route("POST", "/agent/v1/app/cart/delete/batch", c -> {
+            User u = c.user();
+            if (c.body.has("cartIds")) {
+                c.body.getAsJsonArray("cartIds").forEach(id -> u.cart.remove(id.getAsString()));
+            }
+            return null;
+        });
+        s.route("POST", "/agent/v1/app/cart/get/cart/count", c -> cartCount(c.user()));
+
+        // --- Java stack: addresses (one default at most) and the region tree
+        s.route("POST", "/logistics/v1/app/user/address/get/addrs", c -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("adds", new ArrayList<>(c.user().addresses));
+            return d;
+        });
+        s.route("POST", "/logistics/v1/app/user/address/add/addr", c -> saveAddress(st, c, c.user(), null));
+        s.route("PUT", "/logistics/v1/app/user/address/update/addr", c -> {
+            User u = c.user();
+            return saveAddress(st, c, u, address(u, c.need("id")));
+        });
+        s.route("DELETE", "/logistics/v1/app/user/address/del/addr", c -> {
+            User u = c.user();
+            return u.addresses.remove(address(u, c.need("id")));
+        });
+        s.route("POST", "/logistics/v1/app/user/address/guide/areas", c -> {
+            String parent = c.str("parentId") == null ? "0" : c.str("parentId");
+            List<Object> list = new ArrayList<>();
+            for (JsonElement e : st.array("regions")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("parent").getAsString().equals(parent)) {
+                    list.add(r);
+                }
+            }
+            return list;
+        });
+
+        // --- payments: a balance pay with the right pay password moves the balance; WeChat/Alipay answer unpaid
+        s.route("POST", "/pay/v1/app/paycenter/unified/pre-pay", c -> {
+            User u = c.user();
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("result", false);
+            d.put("alipayBody", "");
+            d.put("unifiedWeChatDto", null);
+            int payType = c.num("payType", 0);
+            if (payType == 1 || payType == 6) {
+                if (u.payPassword == null || !u.payPassword.equals(c.str("password"))) {
+                    throw new Fail("10008", "支付密码错误");
+                }
+                Map<String, Object> order = st.orders.get(c.need("bizId"));
+                java.math.BigDecimal amount = new java.math.BigDecimal(order != null ? (String) order.get("paymentAmt") : c.need("amount"));
+                java.math.BigDecimal has = payType == 1 ? u.balance : u.credit;
+                if (has.compareTo(amount) < 0) {
+                    throw new Fail("10009", "余额不足");
+                }
+                if (payType == 1) {
+                    u.balance = u.balance.subtract(amount);
+                    st.record(u, "pay", amount.negate(), c.str("desc"));
+                } else {
+                    u.credit = u.credit.subtract(amount);
+                }
+                if (order != null) {
+                    order.put("orderStatus", "1");
+                }
+                d.put("result", true);
+            }
+            return d;
+        });
+    }
+
+    static void setCart(User u, JsonObject g, int num) {
+        if (num <= 0 || num > g.get("stock").getAsInt()) {
+            throw new Fail("10007", "库存不足");
+        }
+        u.cart.put(g.get("id").getAsString(), num);
+    }
+
+    static Map<String, Object> address(User u, String id) {
+        return u.addresses.stream().filter(a -> id.equals(a.get("id"))).findFirst()
+                .orElseThrow(() -> new Fail("10010", "地址不存在"));
+    }
+
+    static Map<String, Object> saveAddress(Store st, MallServer.Call c, User u, Map<String, Object> a) {
+        if (a == null) {
+            a = new LinkedHashMap<>();
+            a.put("id", st.nextId());
+            u.addresses.add(a);
+        }
+        for (String f : new String[]{"name", "phone", "provice", "area", "areaCode", "fullAddress"}) {
+            a.put(f, c.need(f));
+        }
+        int isDefault = c.num("isDefault", 0);
+        if (isDefault == 1 || u.addresses.size() == 1) {
+            u.addresses.forEach(o -> o.put("isDefault", 0));
+            isDefault = 1;
+        }
+        a.put("isDefault", isDefault);
+        return a;
+    }
+
+    /** ItemSkuDetailResponse.Sku / CartResponse.cartItem fields of one sku */
+    static Map<String, Object> javaSku(JsonObject g) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", g.get("id").getAsString());
+        d.put("skuCode", g.get("id").getAsString());
+        d.put("itemId", g.get("itemId").getAsString());
+        d.put("title", g.get("title").getAsString());
+        d.put("skuImg", g.getAsJsonArray("imgs").get(0).getAsString());
+        d.put("itemImages", g.getAsJsonArray("imgs").get(0).getAsString());
+        d.put("price", g.get("price").getAsString());
+        d.put("retailPrice", g.get("price").getAsString());
+        d.put("unit", g.get("unit").getAsString());
+        d.put("stock", String.valueOf(g.get("stock").getAsInt()));
+        return d;
+    }
+
+    static int cartCount(User u) {
+        return u.cart.values().stream().mapToInt(Integer::intValue).sum();
+    }
+
+    static boolean inCategory(Store st, JsonObject g, String categoryId) {
+        String own = g.get("categoryId").getAsString();
+        if (own.equals(categoryId)) {
+            return true;
+        }
+        for (JsonElement top : st.array("categories")) {
+            JsonObject t = top.getAsJsonObject();
+            if (t.get("id").getAsString().equals(categoryId)) {
+                for (JsonElement child : t.getAsJsonArray("children")) {
+                    if (child.getAsJsonObject().get("id").getAsString().equals(own)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Goods{id, title, subtitle, price, imgs, detail, isOnSale, storageUnit{name}} */
+    static Map<String, Object> kotlinGoods(JsonObject g) {
+        Map<String, Object> unit = new LinkedHashMap<>();
+        unit.put("name", g.get("unit").getAsString());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", g.get("id").getAsString());
+        d.put("title", g.get("title").getAsString());
+        d.put("subtitle", g.get("subtitle").getAsString());
+        d.put("price", g.get("price").getAsString());
+        d.put("imgs", g.getAsJsonArray("imgs"));
+        d.put("detail", g.get("detail").getAsString());
+        d.put("isOnSale", g.get("stock").getAsInt() > 0);
+        d.put("storageUnit", unit);
+        return d;
+    }
+}

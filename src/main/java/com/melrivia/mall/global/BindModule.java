@@ -62,7 +62,7 @@ import com.melrivia.mall.ui.activity.PersonalMessageActivity;
 import com.melrivia.mall.ui.activity.PhoneMessageChangePasswordActivity;
 import com.melrivia.mall.ui.activity.ProductDetailActivity;
 import com.melrivia.mall.ui.activity.RankListActivity;
-import com.melrivia.mall.ui.activity.RouterActivity;
+import com.quatedor.routable.RouterActivity;
 import com.melrivia.mall.ui.activity.ServiceActivity;
 import com.melrivia.mall.ui.activity.SettingsActivity;
 import com.melrivia.mall.ui.activity.SettingsSecurityActivity;

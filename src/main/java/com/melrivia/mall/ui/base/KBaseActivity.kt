@@ -30,7 +30,7 @@ open class KBaseActivity : DaggerAppCompatActivity() {
     /**
      * NONE skips locking, so the view must be read only on the main thread.
      */
-    fun <T : View> Activity.bind(res: Int) = lazy(LazyThreadSafetyMode.NONE) { findViewById(res) as T }
+    fun <T : View> Activity.bind(res: Int) = lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(res) as T }
 
     fun showLoading() {
         // The 300 ms delay keeps the dialog from flashing for work that finishes sooner.

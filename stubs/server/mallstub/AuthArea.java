@@ -118,12 +118,16 @@ final class AuthArea {
             s.log("image code for " + phone + ": " + code);
             return captchaPng(code);
         });
-        // a code checked for a new login password (pwd/forget follows)
+        // a code checked for a new login password (pwd/forget follows): data is an access token of the account
         s.route("POST", "/user/v1/app/malluser/verify/msgCode", c -> {
             String phone = c.need("phone");
+            User u = st.usersByPhone.get(phone);
+            if (u == null) {
+                throw new Fail("10005", "账号不存在");
+            }
             st.checkSms(phone, c.str("msgid"), c.need("verificationCode"));
             verified.add(phone);
-            return phone;
+            return st.issueTokens(u)[0];
         });
         // completing the profile after sign-up
         s.route("POST", "/user/v1/app/person/update/info", c -> {

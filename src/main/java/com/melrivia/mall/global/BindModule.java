@@ -5,6 +5,14 @@ import com.melrivia.mall.im.ForwardMsgActivity;
 import com.melrivia.mall.module.AddressModule;
 import com.melrivia.mall.module.BindPhoneModule;
 import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserLoginActivityModule;
+import com.melrivia.mall.module.UserRegisteActivityModule;
+import com.melrivia.mall.module.UserNoteLoginActivityModule;
+import com.melrivia.mall.module.UserCaptchaActivityModule;
+import com.melrivia.mall.module.UserChangePasswordActivityModule;
+import com.melrivia.mall.module.UserFindPasswordActivityModule;
+import com.melrivia.mall.module.UserMessageCheckActivityModule;
+import com.melrivia.mall.module.UserMessageActivityModule;
 import com.melrivia.mall.ui.activity.ActivityDoubleElement;
 import com.melrivia.mall.ui.activity.ActivityMallJournalRecord;
 import com.melrivia.mall.ui.activity.ActivityNoticeList;
@@ -118,7 +126,7 @@ public abstract class BindModule {
      * subcomponent. That subcomponent also sees every binding of the component that installs this
      * module.
      */
-    @ContributesAndroidInjector(modules = EmptyModule.class)
+    @ContributesAndroidInjector(modules = UserLoginActivityModule.class)
     abstract UserLoginActivity userLoginActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract RouterActivity routerActivity();
@@ -130,7 +138,7 @@ public abstract class BindModule {
     abstract HomeActivity launcherActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract WalletActivity walletActivity();
-    @ContributesAndroidInjector(modules = EmptyModule.class)
+    @ContributesAndroidInjector(modules = UserRegisteActivityModule.class)
     abstract UserRegisteActivity userRegisteActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract WalletChargeActivity walletChargeActivity();
@@ -141,7 +149,6 @@ public abstract class BindModule {
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract WalletBankCardListActivity walletCardActivity();
     /**
-     * Only this entry and the AddressActivity one install something other than EmptyModule.
      * BindPhoneModule's bindings reach BindPhoneActivity's subcomponent alone, not other
      * activities.
      */
@@ -155,17 +162,17 @@ public abstract class BindModule {
     abstract ZhuanshuActivity zhuanshuActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract WebActivityForESign WebActivityForESign();
-    @ContributesAndroidInjector(modules = EmptyModule.class)
+    @ContributesAndroidInjector(modules = UserNoteLoginActivityModule.class)
     abstract UserNoteLoginActivity userNoteLoginActivity();
-    @ContributesAndroidInjector(modules = EmptyModule.class)
+    @ContributesAndroidInjector(modules = UserCaptchaActivityModule.class)
     abstract UserCaptchaActivity userCaptchaActivity();
-    @ContributesAndroidInjector(modules = EmptyModule.class)
+    @ContributesAndroidInjector(modules = UserChangePasswordActivityModule.class)
     abstract UserChangePasswordActivity userChangePasswordActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract PhoneMessageChangePasswordActivity phoneMessageChangePasswordActivity();
-    @ContributesAndroidInjector(modules = EmptyModule.class)
+    @ContributesAndroidInjector(modules = UserFindPasswordActivityModule.class)
     abstract UserFindPasswordActivity userFindPasswordActivity();
-    @ContributesAndroidInjector(modules = EmptyModule.class)
+    @ContributesAndroidInjector(modules = UserMessageCheckActivityModule.class)
     abstract UserMessageCheckActivity userMessageCheckActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract EnvironmentChangeActivity environmentChangeActivity();
@@ -198,7 +205,7 @@ public abstract class BindModule {
     abstract WebActivity WebActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract CustomServiceActivity customServiceActivity();
-    @ContributesAndroidInjector(modules = EmptyModule.class)
+    @ContributesAndroidInjector(modules = UserMessageActivityModule.class)
     abstract UserMessageActivity userMessageActivity();
     /**
      * The module copies the method name, so this entry produces

@@ -2,7 +2,7 @@ package com.melrivia.mall.global;
 
 import android.app.Activity;
 
-import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserCaptchaActivityModule;
 import com.melrivia.mall.ui.activity.UserCaptchaActivity;
 
 import dagger.Binds;
@@ -24,7 +24,7 @@ public abstract class BindModule_UserCaptchaActivity {
 
   @Subcomponent(
       modules = {
-          EmptyModule.class
+          UserCaptchaActivityModule.class
       }
   )
   public interface UserCaptchaActivitySubcomponent extends AndroidInjector<UserCaptchaActivity> {

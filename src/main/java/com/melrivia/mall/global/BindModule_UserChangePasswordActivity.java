@@ -2,7 +2,7 @@ package com.melrivia.mall.global;
 
 import android.app.Activity;
 
-import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserChangePasswordActivityModule;
 import com.melrivia.mall.ui.activity.UserChangePasswordActivity;
 
 import dagger.Binds;
@@ -24,7 +24,7 @@ public abstract class BindModule_UserChangePasswordActivity {
 
   @Subcomponent(
       modules = {
-          EmptyModule.class
+          UserChangePasswordActivityModule.class
       }
   )
   public interface UserChangePasswordActivitySubcomponent extends AndroidInjector<UserChangePasswordActivity> {

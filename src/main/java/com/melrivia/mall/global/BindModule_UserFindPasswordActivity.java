@@ -2,7 +2,7 @@ package com.melrivia.mall.global;
 
 import android.app.Activity;
 
-import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserFindPasswordActivityModule;
 import com.melrivia.mall.ui.activity.UserFindPasswordActivity;
 
 import dagger.Binds;
@@ -24,7 +24,7 @@ public abstract class BindModule_UserFindPasswordActivity {
 
   @Subcomponent(
       modules = {
-          EmptyModule.class
+          UserFindPasswordActivityModule.class
       }
   )
   public interface UserFindPasswordActivitySubcomponent extends AndroidInjector<UserFindPasswordActivity> {

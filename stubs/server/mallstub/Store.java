@@ -58,6 +58,13 @@ public class Store {
         public final Map<String, Integer> cart = new LinkedHashMap<>();
         public final Map<String, Integer> cloudStock = new LinkedHashMap<>();
         public final List<Map<String, Object>> records = new ArrayList<>();
+        /** Funds held back (shown apart from the balance). */
+        public BigDecimal frozen = BigDecimal.ZERO;
+        public final List<Map<String, Object>> bankCards = new ArrayList<>();
+        /** Top-ups submitted (offline transfers with their receipts, online ones awaiting payment). */
+        public final List<Map<String, Object>> charges = new ArrayList<>();
+        /** Income (profit) records: management and sales rewards. */
+        public final List<Map<String, Object>> profits = new ArrayList<>();
     }
 
     /** An SMS code sent: to whom, the code and its id. */
@@ -92,12 +99,14 @@ public class Store {
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, Sms> smsById = new HashMap<>();
     private final Map<String, Sms> lastSmsByPhone = new HashMap<>();
-    /** The seed catalogue: categories, goods (skus), regions, banks. */
+    /** The seed catalogue: categories, goods (skus), regions, users, system values (banks), bank branches, company accounts. */
     public final JsonObject catalogue;
     public final Map<String, JsonObject> skus = new LinkedHashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** Tokens issued once an SMS code checks, for the step that follows (e.g. a new pay password): token -> user id. */
     public final Map<String, String> temporaryTokens = new HashMap<>();
+    /** Uploaded images by name. */
+    public final Map<String, byte[]> images = new HashMap<>();
 
     Store(MallServer server) {
         this.server = server;

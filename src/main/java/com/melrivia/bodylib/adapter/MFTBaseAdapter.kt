@@ -64,10 +64,10 @@ abstract class MFTBaseAdapter<VDB : ViewDataBinding, D, VH : ViewHolder<VDB>> :
     }
 
     protected abstract fun onBindViewHolder(
-        holder: VH,
+        holder: VH?,
         position: Int,
         binding: VDB,
-        data: D
+        data: D?
     )
 
     override fun getItemViewType(position: Int): Int {

@@ -54,10 +54,10 @@ abstract class MFTMultiTypeAdapter<D> :
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
-        data: D
+        data: D?
     ) {
         // Only empty-state rows are bound here; footer rows get no data.
         if (binding is ItemEmptyBinding) {

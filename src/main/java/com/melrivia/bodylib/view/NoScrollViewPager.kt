@@ -7,11 +7,17 @@ import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 /**
- * A ViewPager that the user cannot swipe: pages change only from code.
+ * A ViewPager that the user cannot swipe while noScroll is set: pages change only from code.
  */
 class NoScrollViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = false
+    private var noScroll = true
+
+    fun setNoScroll(noScroll: Boolean) {
+        this.noScroll = noScroll
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = !noScroll && super.onInterceptTouchEvent(ev)
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent?): Boolean = false
+    override fun onTouchEvent(ev: MotionEvent?): Boolean = !noScroll && super.onTouchEvent(ev)
 }

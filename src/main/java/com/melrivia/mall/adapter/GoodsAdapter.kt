@@ -30,7 +30,7 @@ class GoodsAdapter(val viewModel: CategoryVM?) :
 
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding?>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: BaseAdapterBean<Goods>?

@@ -148,7 +148,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) noNet.setIsShowReLoad(mIsShowReLoad);
+        // isShowReLoad shows the no-network view with its reload button
+        if ((dirtyFlags & 0x9L) != 0) {
+            noNet.setIsShowReLoad(mIsShowReLoad);
+            noNet.getRoot().setVisibility(safeUnbox(mIsShowReLoad) ? View.VISIBLE : View.GONE);
+        }
         executeBindingsOn(noNet);
     }
     // dirty flag

@@ -21,12 +21,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final android.view.View bubble;
 
   @NonNull
-  public final android.view.View tablayout;
+  public final com.flyco.tablayout.CommonTabLayout tablayout;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewpager;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bubble, android.view.View tablayout, androidx.viewpager2.widget.ViewPager2 viewpager) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bubble, com.flyco.tablayout.CommonTabLayout tablayout, androidx.viewpager2.widget.ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bubble = bubble;
     this.tablayout = tablayout;

@@ -17,8 +17,20 @@ import com.melrivia.mall.R;
  */
 @SuppressWarnings("unchecked")
 public abstract class ActivityNativeWebviewLayoutBinding extends ViewDataBinding {
-  protected ActivityNativeWebviewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.webkit.WebView webview;
+
+  protected ActivityNativeWebviewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView title, android.webkit.WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.title = title;
+    this.webview = webview;
   }
 
   @NonNull

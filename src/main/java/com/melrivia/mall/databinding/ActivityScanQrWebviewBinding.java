@@ -33,12 +33,12 @@ public abstract class ActivityScanQrWebviewBinding extends ViewDataBinding {
   public final android.widget.ImageView mftBack;
 
   @NonNull
-  public final android.view.View previewView;
+  public final androidx.camera.view.PreviewView previewView;
 
   @NonNull
   public final android.view.View titleLayout;
 
-  protected ActivityScanQrWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cameraContainer, android.widget.FrameLayout fragmentContainer, android.widget.ImageView ivFlashlight, android.widget.ImageView ivFlashlight2, android.widget.ImageView mftBack, android.view.View previewView, android.view.View titleLayout) {
+  protected ActivityScanQrWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cameraContainer, android.widget.FrameLayout fragmentContainer, android.widget.ImageView ivFlashlight, android.widget.ImageView ivFlashlight2, android.widget.ImageView mftBack, androidx.camera.view.PreviewView previewView, android.view.View titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraContainer = cameraContainer;
     this.fragmentContainer = fragmentContainer;

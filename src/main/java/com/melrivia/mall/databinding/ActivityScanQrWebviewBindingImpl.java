@@ -31,7 +31,7 @@ public class ActivityScanQrWebviewBindingImpl extends ActivityScanQrWebviewBindi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityScanQrWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -43,10 +43,10 @@ public class ActivityScanQrWebviewBindingImpl extends ActivityScanQrWebviewBindi
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (androidx.camera.view.PreviewView) bindings[6]
             , (android.view.View) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

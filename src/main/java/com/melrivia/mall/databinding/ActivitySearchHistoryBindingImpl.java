@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.melrivia.mall.R;
 
 /**
- * ActivitySearchHistoryBinding: its views are found by id.
+ * ActivitySearchHistoryBinding: its views are found by id; the search field is bound both ways to
+ * viewmodel.searchContentData. mDirtyFlags bits: 0x1 searchContentData, 0x2 viewmodel, 0x4 full rebind.
  */
 public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBinding {
 
@@ -31,12 +32,25 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private androidx.databinding.InverseBindingListener edSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewmodel.searchContentData.getValue()
+            //         is viewmodel.searchContentData.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edSearch);
+            com.melrivia.mall.vm.SearchHistoryViewModel viewmodel = mViewmodel;
+            if (viewmodel != null && viewmodel.getSearchContentData() != null) {
+                viewmodel.getSearchContentData().setValue(callbackArg_0);
+            }
+        }
+    };
 
     public ActivitySearchHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySearchHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.melrivia.bodylib.widget.MFTEditText) bindings[2]
             , (com.melrivia.bodylib.widget.flow.FlowListView) bindings[3]
@@ -53,7 +67,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,7 +97,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     public void setViewmodel(@Nullable com.melrivia.mall.vm.SearchHistoryViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
         super.requestRebind();
@@ -91,6 +105,12 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,6 +120,23 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.melrivia.mall.vm.SearchHistoryViewModel viewmodel = mViewmodel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelSearchContentData = null;
+        java.lang.String viewmodelSearchContentDataGetValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewmodel != null) {
+                // read viewmodel.searchContentData
+                viewmodelSearchContentData = viewmodel.getSearchContentData();
+            }
+            updateLiveDataRegistration(0, viewmodelSearchContentData);
+            if (viewmodelSearchContentData != null) {
+                viewmodelSearchContentDataGetValue = viewmodelSearchContentData.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edSearch, viewmodelSearchContentDataGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edSearch, null, null, null, edSearchandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public final com.melrivia.bodylib.databinding.ItemEmptyBinding noNet;
 
   @NonNull
-  public final android.widget.TextView searchText;
+  public final com.melrivia.bodylib.widget.AnimHintTextView searchText;
 
   @NonNull
   public final com.melrivia.mall.databinding.ViewTabViewpagerBinding tabViewpager;
@@ -29,7 +29,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Boolean mIsShowReLoad;
 
-  protected FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melrivia.bodylib.databinding.ItemEmptyBinding noNet, android.widget.TextView searchText, com.melrivia.mall.databinding.ViewTabViewpagerBinding tabViewpager) {
+  protected FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melrivia.bodylib.databinding.ItemEmptyBinding noNet, com.melrivia.bodylib.widget.AnimHintTextView searchText, com.melrivia.mall.databinding.ViewTabViewpagerBinding tabViewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noNet = noNet;
     this.searchText = searchText;

@@ -34,7 +34,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     private FragmentCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melrivia.bodylib.databinding.ItemEmptyBinding) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (com.melrivia.bodylib.widget.AnimHintTextView) bindings[3]
             , (com.melrivia.mall.databinding.ViewTabViewpagerBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -111,7 +111,11 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) noNet.setIsShowReLoad(mIsShowReLoad);
+        // isShowReLoad shows the no-network view with its reload button
+        if ((dirtyFlags & 0x1L) != 0) {
+            noNet.setIsShowReLoad(mIsShowReLoad);
+            noNet.getRoot().setVisibility(safeUnbox(mIsShowReLoad) ? View.VISIBLE : View.GONE);
+        }
         executeBindingsOn(noNet);
         executeBindingsOn(tabViewpager);
     }

@@ -108,6 +108,8 @@ public class FragmentCategoryGoodsBindingImpl extends FragmentCategoryGoodsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // isShow shows the sub-category strip
+        if ((dirtyFlags & 0x5L) != 0) flowListView.setVisibility(safeUnbox(mIsShow) ? View.VISIBLE : View.GONE);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

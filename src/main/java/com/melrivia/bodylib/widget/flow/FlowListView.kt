@@ -5,9 +5,17 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 
 /**
- * A layout that flows its children in rows, wrapping to the next row when one is full.
+ * A layout that flows its children (an adapter's items) in rows, wrapping to the next row when one is full.
  */
 class FlowListView(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
+    /** The adapter whose items this view shows. */
+    var adapter: FlowAdapter<*>? = null
+        set(value) {
+            field = value
+            value?.flowListView = this
+            value?.notifyDataChanged()
+        }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val maxWidth = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
         var x = 0

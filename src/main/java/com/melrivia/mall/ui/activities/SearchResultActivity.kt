@@ -76,7 +76,7 @@ class SearchResultActivity : MFTActivity<CategoryVM, ActivitySearchResultBinding
             override fun onItemClick(view: View?, dataBinding: ViewDataBinding, position: Int, itemViewType: Int) {
                 // 1011: footer item, loads the current page again
                 if (itemViewType == 1011) {
-                    this@SearchResultActivity.viewModel?.goodsFindPageKeyWord(this@SearchResultActivity.viewModel?.getCurrentId(), true)
+                    this@SearchResultActivity.viewModel?.goodsFindPageKeyWord(this@SearchResultActivity.viewModel?.currentId, true)
                 } else {
                     // getOrNull covers a position outside the data list; an item with a null or
                     // empty id opens nothing.

@@ -119,7 +119,7 @@ class CategoryAndGoodsListFragment:MFTLazyFragment<CategoryVM, FragmentCategoryG
         viewModel?.goodsNumLiveData?.observe(this, Observer<Int> {
             it?.let {
                 // Each non-null count updates MainActivity and posts event 100003.
-                MainActivity.setGoodsNum(it)
+                MainActivity.goodsNum = it
                 EventBusUtil.post(MessageEvent(100003))
             }
         })

@@ -38,7 +38,7 @@ public class Store {
         public String roleName = "会员";
         public String icon = "";
         public String starLevel = "0";
-        /** "1" active, "2" disabled. */
+        /** "1" active, "2" signed up with the profile still to complete. */
         public String status = "1";
         public String province = "";
         public String city = "";
@@ -50,6 +50,10 @@ public class Store {
         public String weChatCode = "";
         public boolean realName;
         public boolean eSigned;
+        /** The push registration id the app reported. */
+        public String devId;
+        /** In-app messages: {id, title, content, read}. */
+        public final List<Map<String, Object>> messages = new ArrayList<>();
         public String parentId;
         public String invitationCode;
         public BigDecimal balance = BigDecimal.ZERO;
@@ -96,6 +100,10 @@ public class Store {
     public final JsonObject catalogue;
     public final Map<String, JsonObject> skus = new LinkedHashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** Tokens issued once an SMS code checks, for the step that follows (e.g. a new pay password): token -> user id. */
+    public final Map<String, String> temporaryTokens = new HashMap<>();
+    /** Feedback the users sent: mallUserId, typeDesc, context, picUrl, appVersion. */
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
 
     Store(MallServer server) {
         this.server = server;

@@ -11,66 +11,65 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Images to and from the text the server takes and gives (JPEG or PNG in base64), and images read from
- * a content Uri.
+ * Bitmaps to and from the Base64 text the server takes and sends (uploads, image codes), and decoding
+ * picked or photographed images at a reduced size.
  */
 public class BitmapUtil {
 
-    /** The largest side of an image read for upload. */
-    private static final int MAX_SIDE = 1334;
+    /** Images are uploaded at no more than this many kilobytes. */
+    private static final int MAX_KB = 100;
 
     public static String convertIconToString(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 
     public static Bitmap convertStringToIcon(String text) {
-        try {
-            byte[] bytes = Base64.decode(text, Base64.DEFAULT);
-            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
-    }
-
-    /** Lowers the JPEG quality until the image takes at most 500 KB. */
-    public static Bitmap compressImage(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        int quality = 100;
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
-        while (out.size() > 500 * 1024 && quality > 10) {
-            out.reset();
-            quality -= 10;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
-        }
-        byte[] bytes = out.toByteArray();
+        byte[] bytes = Base64.decode(text, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
-    /** The image at uri, scaled down so that its larger side is at most MAX_SIDE. */
-    public static Bitmap getBitmapFormUri(Context context, Uri uri) throws IOException {
-        return decode(context, uri, MAX_SIDE);
+    /** Lowers the JPEG quality until the image fits in MAX_KB. */
+    public static Bitmap compressImage(Bitmap image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int quality = 100;
+        image.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        while (out.size() / 1024 > MAX_KB && quality > 10) {
+            out.reset();
+            quality -= 10;
+            image.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        }
+        return BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
     }
 
-    /** The image at uri, scaled down to about width x height. */
+    /** Decodes the image at uri, sampled down to about width x height. */
     public static Bitmap decodeUri(Context context, Uri uri, int width, int height) {
         try {
-            return decode(context, uri, Math.max(width, height));
+            return decode(context, uri, width, height);
         } catch (IOException e) {
             return null;
         }
     }
 
-    private static Bitmap decode(Context context, Uri uri, int maxSide) throws IOException {
+    /** Decodes a photo at about 800 x 480, then compresses it for upload. */
+    public static Bitmap getBitmapFormUri(Context context, Uri uri) throws IOException {
+        Bitmap bitmap = decode(context, uri, 480, 800);
+        return bitmap == null ? null : compressImage(bitmap);
+    }
+
+    private static Bitmap decode(Context context, Uri uri, int width, int height) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             BitmapFactory.decodeStream(in, null, options);
         }
-        int side = Math.max(options.outWidth, options.outHeight);
-        options.inSampleSize = side > maxSide ? Math.round(side / (float) maxSide) : 1;
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) {
+            sample *= 2;
+        }
         options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(in, null, options);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Checks of what the user types: phone numbers, passwords; and the grouping of a card number.
+ * Checks and formats of what the user types: phone numbers, passwords, card numbers.
  */
 public class TextValidateUtil {
 
@@ -31,11 +31,11 @@ public class TextValidateUtil {
         return false;
     }
 
-    /** The card number in groups of four. */
+    /** A card number in groups of four digits: "6212 2602 0000 0000 001". */
     public static String getCardNumberFormat(String cardNumber) {
         if (cardNumber == null) {
             return "";
         }
-        return cardNumber.replaceAll("\\s", "").replaceAll("(\\d{4})(?=\\d)", "$1 ");
+        return cardNumber.replace(" ", "").replaceAll("(\\d{4})(?=\\d)", "$1 ");
     }
 }

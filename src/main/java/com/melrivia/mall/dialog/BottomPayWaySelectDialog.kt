@@ -54,7 +54,7 @@ class BottomPayWaySelectDialog : MFTDialog() {
     }
 
     override fun createView(
-        context: Context,
+        context: Context?,
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -90,7 +90,7 @@ class BottomPayWaySelectDialog : MFTDialog() {
             binding.flag.visibility = View.GONE
         }
         // 仅角色编码为 4 的用户显示第二种购买方式
-        val userInfo: User? = UserInfoCache.getUserInfo()
+        val userInfo: User? = UserInfoCache.userInfo
         // Way 2 is shown only when the role code is exactly 4. A missing cached user, user, role
         // or code hides it.
         val show = !(userInfo == null || userInfo.user?.role?.code == null || userInfo.user?.role?.code != 4)

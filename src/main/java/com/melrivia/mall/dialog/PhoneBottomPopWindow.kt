@@ -81,7 +81,7 @@ class PhoneBottomPopWindow(val activity: FragmentActivity, val phone: String?) {
             // When permission is missing, dialing waits for onRequestPermissionsResult. The
             // explanation text is shown alongside the system prompt.
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CALL_PHONE), 100015)
-            if (activity is BaseActivity<*>) {
+            if (activity is BaseActivity<*, *>) {
                 activity.permissionSm("拨打电话权限说明", "用于方便用户联系客服，建议开启")
             }
         } else {

@@ -30,8 +30,8 @@ class SystemDialog : MFTDialog(), DialogInterface.OnDismissListener {
         dismissListener?.invoke()
     }
     companion object {
-        fun newInstance(isShowCancle: Boolean = true, sureText: String = "确定", msg: String = "",
-                        cancelText:String = "取消",titleText:String? = null,closeDialog:Boolean = true): SystemDialog {
+        fun newInstance(isShowCancle: Boolean = true, sureText: String? = "确定", msg: String = "",
+                        cancelText:String? = "取消",titleText:String? = null,closeDialog:Boolean = true): SystemDialog {
             val timeDialog = SystemDialog()
             val bundle = Bundle()
             bundle.putBoolean("isShowCancle", isShowCancle)

@@ -1,9 +1,8 @@
 package com.melrivia.mall.dialog
 
+import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import com.melrivia.mall.bean.response.Version
 import com.melrivia.mall.ui.activities.UpdateActivity
 import com.melrivia.rootlib.utils.CommonUtil
@@ -14,11 +13,11 @@ import com.melrivia.rootlib.utils.CommonUtil
  */
 class UpdateAppDialog(
     private val activity: FragmentActivity,
-    private val lifecycleOwner: LifecycleOwner,
+    private val context: Context,
     private val version: Version
 ) {
     fun showDialog() {
-        if (!lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) || activity.isFinishing) return
+        if (activity.isFinishing || activity.supportFragmentManager.isStateSaved) return
         val code = version.promptTypeEnum?.code
         val forced = code == PromptType.COMPULSION.n || code == PromptType.STRONG.n
         val dialog = SystemDialog.newInstance(
@@ -28,7 +27,7 @@ class UpdateAppDialog(
             activity.startActivity(Intent(activity, UpdateActivity::class.java).putExtra("app_down_url", version.url))
         }
         dialog.setCanceledOnTouchOutside(!forced).setCanceledBack(!forced)
-            .setRadius(CommonUtil.dip2px(activity, 14))
+            .setRadius(CommonUtil.dip2px(context, 14))
             .show(activity.supportFragmentManager, "update_app")
     }
 }

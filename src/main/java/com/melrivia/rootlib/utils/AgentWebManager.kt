@@ -12,14 +12,15 @@ import android.webkit.WebViewClient
 import com.just.agentweb.AgentWeb
 
 /**
- * One H5 page: the bridge WebView put into containerView through AgentWeb, loading url, with its title, load
- * progress, full-screen video and file chooser reported to the screen that holds it. createAgentWeb starts it.
+ * One H5 page: the bridge WebView put into parentView through AgentWeb, loading url, with its title, load
+ * progress, full-screen video and file chooser reported to the screen that holds it. createAgentWeb starts it;
+ * containerView is then the layout holding the page, which another screen may move into its own.
  */
 class AgentWebManager(
     val activity: Activity,
     val webView: BridgeWebView,
     private val builder: AgentWeb.AgentBuilder,
-    val containerView: ViewGroup,
+    private val parentView: ViewGroup?,
     val url: String?,
     private val setTitle: ((String) -> Unit)? = null,
     private val pageLifecycleCallbacks: ((Int, Int) -> Unit)? = null,
@@ -33,6 +34,7 @@ class AgentWebManager(
     private val fileChooser: ((ValueCallback<Array<Uri>>) -> Unit)? = null
 ) {
     var mAgentWeb: AgentWeb? = null
+    val containerView: ViewGroup get() = mAgentWeb!!.webCreator.webParentLayout
 
     companion object {
         const val PAGE_STARTED = 0
@@ -41,7 +43,7 @@ class AgentWebManager(
 
     fun createAgentWeb(): AgentWebManager {
         mAgentWeb = builder
-            .setAgentWebParent(containerView, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(parentView, ViewGroup.LayoutParams(-1, -1))
             .setWebView(webView)
             .setMainFrameErrorView(errorView, errorReLoadViewId)
             .setWebViewClient(object : WebViewClient() {

@@ -6,12 +6,12 @@ import android.webkit.WebView
 import org.json.JSONObject
 
 /**
- * The WebView of the H5 pages: besides loading them, it calls a handler that the page registered on its bridge
- * object and hands the page's answer to the callback.
+ * The WebView of the H5 pages: besides loading them, it calls a handler of the page (window.<bridgeName>Handler,
+ * given the handler's name and data) and hands the page's answer to the callback.
  */
 @SuppressLint("SetJavaScriptEnabled")
 class BridgeWebView(context: Context) : WebView(context) {
-    /** The name of the bridge object the page registers its handlers on (window.<name>). */
+    /** The name the app joins the page under (window.<name>, see CustomWebView). */
     var bridgeName: String = "bridge"
 
     init {
@@ -20,7 +20,7 @@ class BridgeWebView(context: Context) : WebView(context) {
     }
 
     fun callHandler(handlerName: String, data: String?, callBack: ((String?) -> Unit)?) {
-        val js = "(function(){var b=window.$bridgeName;return b&&b.callHandler?b.callHandler(" +
+        val js = "(function(){var h=window.${bridgeName}Handler;return h?h(" +
             JSONObject.quote(handlerName) + "," + JSONObject.quote(data ?: "") + "):null})()"
         evaluateJavascript(js) { callBack?.invoke(it) }
     }

@@ -45,9 +45,13 @@ object CommonUtil {
 
     @JvmStatic
     fun createBitmapFromView(view: View): Bitmap {
-        val width = if (view.width > 0) view.width else view.measuredWidth.coerceAtLeast(1)
-        val height = if (view.height > 0) view.height else view.measuredHeight.coerceAtLeast(1)
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        if (view.width <= 0 || view.height <= 0) {
+            // A view that was never laid out (inflated off screen) is measured at its own size first.
+            val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            view.measure(spec, spec)
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap
     }

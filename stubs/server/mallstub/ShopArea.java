@@ -1,6 +1,7 @@
 /*
  * STAND-IN (part of the mall server stand-in, see MallServer): categories, goods and search over the seed
- * catalogue, the cart, addresses, orders and their payment.
+ * catalogue, the cart, addresses, orders and their payment; for the main screens also the to-do bubble, messages,
+ * the push id, the release and the checks before buying.
  */
 package mallstub;
 
@@ -85,6 +86,80 @@ final class ShopArea {
             return "ok";
         });
         s.route("GET", "/trade/user/cart/count", c -> cartCount(c.user()));
+
+        // --- Kotlin stack: the main screen's bubble, messages and push id, the release and upgrade prompts, the
+        // check before buying and the contracts it asks for
+        s.route("GET", "/ops/todo/user/checkTodoBubble", c -> !c.user().realName);
+        s.route("POST", "/usr/user/devIdReport", c -> {
+            c.user().devId = c.need("devId");
+            return null;
+        });
+        s.route("GET", "/msg/user/msg/findList/{maxMsgId}", c -> {
+            User u = c.user();
+            int max = Integer.parseInt(c.path("maxMsgId"));
+            List<Object> content = new ArrayList<>();
+            for (Map<String, Object> m : u.messages) {
+                if ((int) m.get("id") > max) {
+                    content.add(m);
+                }
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("unread", unread(u));
+            d.put("content", content);
+            return d;
+        });
+        s.route("POST", "/msg/user/msg/getBadgeNum", c -> Map.of("total", unread(c.user())));
+        s.route("POST", "/msg/user/msg/read", c -> {
+            String id = c.need("innerReqId");
+            for (Map<String, Object> m : c.user().messages) {
+                if (id.equals(String.valueOf(m.get("id")))) {
+                    m.put("read", true);
+                }
+            }
+            return null;
+        });
+        s.route("POST", "/ops/release/user/getAppRelease", c -> {
+            JsonObject r = st.catalogue.getAsJsonObject("release");
+            boolean current = r.get("version").getAsString().equals(c.str("version"));
+            Map<String, Object> prompt = new LinkedHashMap<>();
+            prompt.put("code", current ? 1 : r.get("promptType").getAsInt());
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("promptTypeEnum", prompt);
+            d.put("version", r.get("version").getAsString());
+            d.put("content", r.get("content").getAsString());
+            d.put("url", r.get("url").getAsString());
+            return d;
+        });
+        s.route("GET", "/usr/user/upgrade/findUpgradeDialog", c -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("show", false);
+            d.put("isVip", !"0".equals(c.user().roleId));
+            d.put("url", null);
+            return d;
+        });
+        s.route("POST", "/usr/user/contract/checkStatus", c -> {
+            User u = c.user();
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("action", c.str("entrance"));
+            d.put("nameAuthPath", "/personal/real-name");
+            Map<String, Object> dialog = null;
+            if (!u.realName) {
+                dialog = new LinkedHashMap<>();
+                dialog.put("title", "提示");
+                dialog.put("message", "请先完成实名认证");
+                dialog.put("buttons", List.of(Map.of("text", "取消"), Map.of("text", "去认证", "action", "REAL_NAME_AUTH")));
+            }
+            d.put("dialog", dialog);
+            return d;
+        });
+        s.route("POST", "/usr/user/contract/getSignUrl", c -> {
+            c.user();
+            int type = c.num("type", 1);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("title", type == 1 ? "商户入驻协议" : "退货协议");
+            d.put("url", "/contract/sign?type=" + type + "&entrance=" + c.str("entrance"));
+            return d;
+        });
 
         // --- Java stack: goods (one entry per item), item detail with its skus
         s.route("POST", "/item/v1/app/item/info", c -> {
@@ -288,6 +363,10 @@ final class ShopArea {
         d.put("unit", g.get("unit").getAsString());
         d.put("stock", String.valueOf(g.get("stock").getAsInt()));
         return d;
+    }
+
+    static int unread(User u) {
+        return (int) u.messages.stream().filter(m -> !Boolean.TRUE.equals(m.get("read"))).count();
     }
 
     static int cartCount(User u) {

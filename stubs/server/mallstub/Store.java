@@ -50,6 +50,10 @@ public class Store {
         public String weChatCode = "";
         public boolean realName;
         public boolean eSigned;
+        /** The push registration id the app reported. */
+        public String devId;
+        /** In-app messages: {id, title, content, read}. */
+        public final List<Map<String, Object>> messages = new ArrayList<>();
         public String parentId;
         public String invitationCode;
         public BigDecimal balance = BigDecimal.ZERO;

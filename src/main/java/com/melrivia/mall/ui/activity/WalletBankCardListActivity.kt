@@ -35,13 +35,13 @@ import `in`.srain.cube.views.ptr.PtrFrameLayout
 
 class WalletBankCardListActivity : KBaseActivity() {
     private val TAG = WalletBankCardListActivity::class.java.simpleName
-    private val backButton: View by lazy { findViewById<View>(R.id.general_back_button) }
-    private val ptrFrameLayout: PtrFrameLayout by lazy { findViewById<PtrFrameLayout>(R.id.wallet_card_ptr_frame_layout) }
-    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.wallet_card_recycler_view) }
-    private val imageView: ImageView by lazy{findViewById<ImageView>(R.id.wallet_card_empty_view)}
-    private val emptybg: ImageView by lazy{findViewById<ImageView>(R.id.wallet_card_empty_view_bg)}
-    private val textView: TextView by lazy{findViewById<TextView>(R.id.wallet_card_empty_text)}
-    private val addImageView: ImageView by lazy{findViewById<ImageView>(R.id.wallet_card_add)}
+    private val backButton: View by lazy { findViewById<View>(R.id.general_back_button)!! }
+    private val ptrFrameLayout: PtrFrameLayout by lazy { findViewById<PtrFrameLayout>(R.id.wallet_card_ptr_frame_layout)!! }
+    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.wallet_card_recycler_view)!! }
+    private val imageView: ImageView by lazy{findViewById<ImageView>(R.id.wallet_card_empty_view)!!}
+    private val emptybg: ImageView by lazy{findViewById<ImageView>(R.id.wallet_card_empty_view_bg)!!}
+    private val textView: TextView by lazy{findViewById<TextView>(R.id.wallet_card_empty_text)!!}
+    private val addImageView: ImageView by lazy{findViewById<ImageView>(R.id.wallet_card_add)!!}
     private lateinit var adapter: BankCardListAdapter
     private var listData: ArrayList<CardList> = ArrayList()
     /**
@@ -61,11 +61,11 @@ class WalletBankCardListActivity : KBaseActivity() {
 
         //CheckBankCard 为 "1" 时为选卡模式，不显示添加按钮
         if(!TextUtils.isEmpty(intent.getStringExtra("CheckBankCard"))){
-            fromPageFlag = intent.getStringExtra("CheckBankCard")
+            fromPageFlag = intent.getStringExtra("CheckBankCard")!!
         }
 
         if(!TextUtils.isEmpty(intent.getStringExtra("fromPage"))){
-            fromPage = intent.getStringExtra("fromPage")
+            fromPage = intent.getStringExtra("fromPage")!!
         }
         if(!TextUtils.isEmpty(fromPageFlag) && fromPageFlag.equals("1")){
             addImageView.visibility = View.GONE
@@ -231,7 +231,7 @@ class WalletBankCardListActivity : KBaseActivity() {
         override fun onSuccess(data: BankCardListResponse?) {
             hideLoading()
             // A null response throws here.
-            var cardListBeans: MutableList<CardList> = data!!.data
+            var cardListBeans: List<CardList> = data!!.data
             var copyList: MutableList<CardList>? = ArrayList()
             // refresh() gives this same list to the adapter, so the copy keeps the response's own
             // list out of it.

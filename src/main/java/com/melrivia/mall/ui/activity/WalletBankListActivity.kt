@@ -71,7 +71,7 @@ class WalletBankListActivity : KBaseActivity() {
     private fun initRecyclerView() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = BankListAdapter(listData, this)
-        adapter.listener = WalletBankOnClickListener()
+        adapter.setListener(WalletBankOnClickListener())
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = adapter
     }
@@ -85,7 +85,7 @@ class WalletBankListActivity : KBaseActivity() {
             // Clicks index into listData, so it must hold the same items in the same order as the
             // adapter's data.
             listData.addAll(data)
-            adapter.data = data
+            adapter.setData(data)
             adapter.notifyDataSetChanged()
         }
     }

@@ -37,12 +37,12 @@ class WalletBranchBankListActivity : KBaseActivity() {
     lateinit var cityList: List<BranchBankCityResponse.City>
     lateinit var branchBankList: List<BranchBankResponse.BranchBank>
 
-    private val backButton: View by bind(this, R.id.general_back_button)
-    private val parentView: ConstraintLayout by bind(this, R.id.general_parent)
+    private val backButton: View by bind(R.id.general_back_button)
+    private val parentView: ConstraintLayout by bind(R.id.general_parent)
 
-    private val provinceNotice: TextView by bind(this, R.id.branchbank_province_notice)
-    private val cityNotice: TextView by bind(this, R.id.branchbank_city_notice)
-    private val bankSearchBox: EditText by bind(this, R.id.branchbank_bank_searchbox)
+    private val provinceNotice: TextView by bind(R.id.branchbank_province_notice)
+    private val cityNotice: TextView by bind(R.id.branchbank_city_notice)
+    private val bankSearchBox: EditText by bind(R.id.branchbank_bank_searchbox)
 
     private var provincePosition = -1
     private var cityPosition = -1
@@ -59,7 +59,7 @@ class WalletBranchBankListActivity : KBaseActivity() {
         resetStatusBarColor()
 
         // Bank code of the deposit bank; it is sent only with the level-2 branch bank query.
-        depositBankCode = intent.getStringExtra(WalletCardAddActivity.BANK_CODE)
+        depositBankCode = intent.getStringExtra(WalletCardAddActivity.BANK_CODE)!!
 
         selector = MultipleLevelSelector(
             this,
@@ -172,9 +172,9 @@ class WalletBranchBankListActivity : KBaseActivity() {
             Log.e(TAG, "index = " + tag)
             // The !! throws if the response or its list is null.
             provinceList = data?.data!!
-            selector.updateData(tag.toInt(), provinceList.map {
+            selector.updateData(tag.toInt(), ArrayList(provinceList.map {
                 it.name as String
-            })
+            }))
             hideLoading()
         }
     }
@@ -186,9 +186,9 @@ class WalletBranchBankListActivity : KBaseActivity() {
         override fun onSuccess(call: Call<*>?, data: BranchBankCityResponse?, tag: String) {
             super.onSuccess(call, data, tag)
             cityList = data?.data!!
-            selector.updateData(tag.toInt(), cityList.map {
+            selector.updateData(tag.toInt(), ArrayList(cityList.map {
                 it.name as String
-            })
+            }))
             hideLoading()
         }
     }
@@ -202,11 +202,11 @@ class WalletBranchBankListActivity : KBaseActivity() {
             Log.e(TAG, "ccc")
             // The branch list is replaced only when the response reports initialized data;
             // otherwise the previous list stays.
-            if (data != null && data.isDataInitialzed) {
+            if (data != null && data.isDataInitialzed()) {
                 branchBankList = data.data!!
-                selector.updateData(tag.toInt(), branchBankList.map {
+                selector.updateData(tag.toInt(), ArrayList(branchBankList.map {
                     it.subBranchName as String
-                })
+                }))
             }
             hideLoading()
         }

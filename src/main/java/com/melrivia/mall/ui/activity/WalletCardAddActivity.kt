@@ -79,7 +79,7 @@ class WalletCardAddActivity : KBaseActivity() {
         ButterKnife.bind(this)
 
         if (!TextUtils.isEmpty(intent.getStringExtra("fromPage"))){
-            fromPage = intent.getStringExtra("fromPage")
+            fromPage = intent.getStringExtra("fromPage")!!
         }
 
         // Groups the card number in blocks of 4 with spaces. Every read strips the spaces again
@@ -135,8 +135,8 @@ class WalletCardAddActivity : KBaseActivity() {
         // resultCode is not checked, so any return that carries data is applied.
         if (requestCode == REQUESTCODE_BANK ){
             if (data != null){
-                bankName = data.getStringExtra(BANK_NAME)
-                depositBankCode = data.getStringExtra(BANK_CODE)
+                bankName = data.getStringExtra(BANK_NAME)!!
+                depositBankCode = data.getStringExtra(BANK_CODE)!!
                 bankNameTextView.text = bankName
                 bankNameNotice.visibility = View.GONE
 

@@ -150,7 +150,7 @@ class MultipleLevelSelector(context: Context) : ConstraintLayout(context) {
 
             onItemClickListeners[i].tag = i
             adapter.setOnItemClickListener(onItemClickListeners[i])
-            adapter.setListData(listDatas[i])
+            adapter.listData = listDatas[i]
         }
 
         recyclerViews = Array(numOfLevels){ RecyclerView(context)}
@@ -235,7 +235,7 @@ class MultipleLevelSelector(context: Context) : ConstraintLayout(context) {
             if(listData.size != 0) {
                 listData.add("")
             }
-            recyclerViewAdapters[currentPageIndex].setListData(dataNeedToShow)
+            recyclerViewAdapters[currentPageIndex].listData = dataNeedToShow
             recyclerViewAdapters[currentPageIndex].notifyDataSetChanged()
             Log.e("ccc", "updateData")
             refreshEmptyView(listData.size)
@@ -262,7 +262,7 @@ class MultipleLevelSelector(context: Context) : ConstraintLayout(context) {
             viewPager!!.setCurrentItem(currentPageIndex, true)
             listener.onPageChange(currentPageIndex)
             Log.e("ccc", "OnTabClickListener")
-            refreshEmptyView(recyclerViewAdapters[currentPageIndex].getListData().size)
+            refreshEmptyView(recyclerViewAdapters[currentPageIndex].listData.size)
         }
     }
 
@@ -274,7 +274,7 @@ class MultipleLevelSelector(context: Context) : ConstraintLayout(context) {
             // this listener's own level tag.
             val nextPage = currentPageIndex + 1
 
-            listener.onItemSelect(currentPageIndex, position, recyclerViewAdapters[tag].getListData()[position])
+            listener.onItemSelect(currentPageIndex, position, recyclerViewAdapters[tag].listData[position])
 
             // Tabs after the next one get empty text, so indicator widths computed for them become
             // 0.
@@ -294,7 +294,7 @@ class MultipleLevelSelector(context: Context) : ConstraintLayout(context) {
                 indicatorTextViews[tag].textSize = indicatorTextSize
                 indicatorTextViews[tag].width = measureTextWidth(indicatorTextViews[tag])
                 indicatorTextViews[tag].setPadding(leftRightPadding, 0, leftRightPadding, 0)
-                recyclerViewAdapters[tag].setSelectIndex(position)
+                recyclerViewAdapters[tag].selectIndex = position
                 recyclerViewAdapters[tag].notifyDataSetChanged()
 
                 indicatorTextViews[nextPage].visibility = View.VISIBLE

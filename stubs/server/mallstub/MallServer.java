@@ -82,6 +82,7 @@ public class MallServer {
         WalletArea.register(this);
         CloudArea.register(this);
         TeamArea.register(this);
+        OrderArea.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -224,6 +224,9 @@ final class ShopArea {
                     throw new Fail("10008", "支付密码错误");
                 }
                 Map<String, Object> order = st.orders.get(c.need("bizId"));
+                if (order != null && !"0".equals(order.get("orderStatus"))) {
+                    throw new Fail("10012", "订单已支付或已关闭");
+                }
                 java.math.BigDecimal amount = new java.math.BigDecimal(order != null ? (String) order.get("paymentAmt") : c.need("amount"));
                 java.math.BigDecimal has = payType == 1 ? u.balance : u.credit;
                 if (has.compareTo(amount) < 0) {
@@ -236,7 +239,7 @@ final class ShopArea {
                     u.credit = u.credit.subtract(amount);
                 }
                 if (order != null) {
-                    order.put("orderStatus", "1");
+                    OrderArea.paid(st, u, order);
                 }
                 d.put("result", true);
             }

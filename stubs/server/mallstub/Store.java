@@ -96,6 +96,8 @@ public class Store {
     public final JsonObject catalogue;
     public final Map<String, JsonObject> skus = new LinkedHashMap<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** The superiors' reviews of paid orders: id -> OrderVerifyResponse.Record (see OrderArea). */
+    public final Map<String, Map<String, Object>> verifies = new LinkedHashMap<>();
     /** Tokens issued once an SMS code checks, for the step that follows (e.g. a new pay password): token -> user id. */
     public final Map<String, String> temporaryTokens = new HashMap<>();
 

@@ -294,6 +294,19 @@ final class ShopArea {
             d.put("alipayBody", "");
             d.put("unifiedWeChatDto", null);
             int payType = c.num("payType", 0);
+            if (payType == 2) {
+                // a WeChat prepay order for the app to hand to WeChat; nothing here pays it, so it stays unpaid
+                JsonObject merchant = st.catalogue.getAsJsonObject("weChatPay");
+                Map<String, Object> w = new LinkedHashMap<>();
+                w.put("appId", merchant.get("appId").getAsString());
+                w.put("partnerId", merchant.get("partnerId").getAsString());
+                w.put("prepayId", "wx" + java.util.UUID.randomUUID().toString().replace("-", ""));
+                w.put("nonceStr", java.util.UUID.randomUUID().toString().replace("-", ""));
+                w.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                w.put("packAge", "Sign=WXPay");
+                w.put("sign", Integer.toHexString((w.get("prepayId") + "" + w.get("nonceStr")).hashCode()));
+                d.put("unifiedWeChatDto", w);
+            }
             if (payType == 1 || payType == 6) {
                 if (u.payPassword == null || !u.payPassword.equals(c.str("password"))) {
                     throw new Fail("10008", "支付密码错误");

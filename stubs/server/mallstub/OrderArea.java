@@ -156,7 +156,7 @@ final class OrderArea {
                 u.balance = u.balance.add(paid);
                 st.record(u, "refund", paid, "取消订单 " + o.get("orderId"));
             }
-            for (Object line : (List<?>) o.get("orderItemDetailDtos")) {
+            for (Object line : CloudArea.cancelled(st, u, o) ? List.of() : (List<?>) o.get("orderItemDetailDtos")) {
                 Map<?, ?> item = (Map<?, ?>) line;
                 JsonObject g = st.sku((String) item.get("skuCode"));
                 g.addProperty("stock", g.get("stock").getAsInt() + Integer.parseInt((String) item.get("amount")));
@@ -523,6 +523,9 @@ final class OrderArea {
      * record), else it awaits shipment.
      */
     static void paid(Store st, User u, Map<String, Object> o) {
+        if (CloudArea.paid(st, u, o)) {
+            return;
+        }
         User parent = u.parentId == null ? null : st.usersById.get(u.parentId);
         o.put("orderStatus", parent == null ? "3" : "1");
         touch(o);

@@ -26,10 +26,12 @@ final class AuthArea {
     static void register(MallServer s) {
         Store st = s.store;
         // --- SMS codes (Java stack: every "send code" endpoint answers data{msgId, imgCode})
-        // image codes issued per phone, phones whose code was checked for a password reset, WeChat openids
+        // image codes issued per phone, phones whose code was checked for a password reset, WeChat openids (and
+        // WeChat sign-ins waiting for a phone)
         Map<String, String> captchas = new HashMap<>();
         Set<String> verified = new HashSet<>();
         Map<String, String> openids = new HashMap<>();
+        Map<String, String> wechatSessions = new HashMap<>();
         MallServer.Handler send = c -> {
             String img = c.str("imgCode");
             if (img != null && !img.isEmpty() && !img.equalsIgnoreCase(captchas.remove(c.need("phone")))) {
@@ -251,10 +253,39 @@ final class AuthArea {
             } else if (u == null || pwd == null || u.password == null || !u.password.equals(pwd)) {
                 throw new Fail("10003", "账号或密码错误");
             }
+            String openid = wechatSessions.remove(c.str("wechatSessionId") == null ? "" : c.str("wechatSessionId"));
+            if (openid != null) {
+                openids.put(openid, u.id);
+            }
             return kotlinLogin(st, u);
         });
         s.route("POST", "/usr/user/refreshToken2", c -> kotlinLogin(st, c.user()));
         s.route("GET", "/usr/user/getProfile", c -> kotlinProfile(c.user()));
+        // WeChat sign-in: the code WeChat gave the app stands for the WeChat user (WeChat's own service can't be
+        // had); a bound one is logged in, else a session id lets signin bind it to the phone that signs in
+        s.route("POST", "/usr/user/wechatSignin", c -> {
+            String openid = "wx-" + c.need("code");
+            User u = openids.containsKey(openid) ? st.usersById.get(openids.get(openid)) : null;
+            if (u != null) {
+                return kotlinLogin(st, u);
+            }
+            String session = st.nextId();
+            wechatSessions.put(session, openid);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("token", null);
+            d.put("wechatSessionId", session);
+            return d;
+        });
+        s.route("GET", "/usr/user/getWechatBindStatus", c -> openids.containsValue(c.user().id));
+        s.route("GET", "/usr/user/unbindWechat", c -> openids.values().removeIf(c.user().id::equals));
+        // pay password: a code to the user's phone, then the password with it
+        s.route("POST", "/trade/pay/user/sendCodeToPasswd", c -> st.sendSms(c.user().phone).msgId);
+        s.route("POST", "/trade/pay/user/passwd", c -> {
+            User u = c.user();
+            st.checkSms(u.phone, null, c.need("smsCode"));
+            u.payPassword = c.need("password");
+            return true;
+        });
     }
 
     static User newJavaUser(Store st, String phone) {

@@ -85,11 +85,12 @@ final class AuthArea {
             st.logout(c.user());
             return null;
         });
-        // the OAuth refresh the Java interceptor makes on a 401: top-level tokens, 401 when refused
+        // the OAuth refresh the Java interceptor makes on a 401: top-level tokens; a refused refresh token
+        // is OAuth's invalid_grant, HTTP 400 (a 401 here would start the interceptor's refresh again)
         s.route("GET", "/auth/oauth/token", c -> {
             User u = st.useRefreshToken(c.str("refresh_token"));
             if (u == null) {
-                return new MallServer.Raw(401, MallServer.envelope("401", "refresh_token无效", null));
+                return new MallServer.Raw(400, Map.of("error", "invalid_grant", "error_description", "refresh_token无效"));
             }
             String[] t = st.issueTokens(u);
             Map<String, Object> r = new LinkedHashMap<>();

@@ -3,6 +3,9 @@ package com.melrivia.mall.testing;
 import com.melrivia.mall.cache.ConstantCache;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 import mallstub.MallServer;
 
@@ -20,10 +23,27 @@ import mallstub.MallServer;
  * in the "mft_host" preference, in its "h5~api" form), with this server as the API host. Both
  * stacks read it: LoginUtil's base URL (Java, HttpManager) and BaseInterceptor's host rewrite (Kotlin,
  * RetrofitManager). Use a phone of the test's own: the server's state lasts for the run.
+ *
+ * The Java stack (HttpManager) answers on the main thread as on a device (the rule has Retrofit take its
+ * Android platform): after a call, {@code MallServerRule.await(() -> answered)} runs the main looper until
+ * the callback has run.
  */
 public class MallServerRule extends ExternalResource {
 
     private static MallServer server;
+
+    static {
+        // Retrofit picks its platform once, by this property; on Android it posts callbacks to the main looper.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, MallServerRule.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
 
     public static synchronized MallServer get() {
         if (server == null) {
@@ -39,6 +59,22 @@ public class MallServerRule extends ExternalResource {
     @Override
     protected void before() {
         ConstantCache.INSTANCE.setDevelopHost("h5~127.0.0.1:" + get().port());
+    }
+
+    /** Runs the main looper until done holds (at most 10 s). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer from the server stand-in");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The last SMS code the stand-in sent to phone, read from its log (the only place it shows). */

@@ -87,11 +87,12 @@ final class AuthArea {
             st.logout(c.user());
             return null;
         });
-        // the OAuth refresh the Java interceptor makes on a 401: top-level tokens, 401 when refused
+        // the OAuth refresh the Java interceptor makes on a 401: top-level tokens; a refused refresh token
+        // is OAuth's invalid_grant, HTTP 400 (a 401 here would start the interceptor's refresh again)
         s.route("GET", "/auth/oauth/token", c -> {
             User u = st.useRefreshToken(c.str("refresh_token"));
             if (u == null) {
-                return new MallServer.Raw(401, MallServer.envelope("401", "refresh_token无效", null));
+                return new MallServer.Raw(400, Map.of("error", "invalid_grant", "error_description", "refresh_token无效"));
             }
             String[] t = st.issueTokens(u);
             Map<String, Object> r = new LinkedHashMap<>();
@@ -120,12 +121,16 @@ final class AuthArea {
             s.log("image code for " + phone + ": " + code);
             return captchaPng(code);
         });
-        // a code checked for a new login password (pwd/forget follows)
+        // a code checked for a new login password (pwd/forget follows): data is an access token of the account
         s.route("POST", "/user/v1/app/malluser/verify/msgCode", c -> {
             String phone = c.need("phone");
+            User u = st.usersByPhone.get(phone);
+            if (u == null) {
+                throw new Fail("10005", "账号不存在");
+            }
             st.checkSms(phone, c.str("msgid"), c.need("verificationCode"));
             verified.add(phone);
-            return phone;
+            return st.issueTokens(u)[0];
         });
         // completing the profile after sign-up
         s.route("POST", "/user/v1/app/person/update/info", c -> {

@@ -356,8 +356,8 @@ final class OrderArea {
         };
         s.route("POST", "/order/v2/app/ordercenter/search/order/info", searchOrders);
         s.route("POST", "/order/v2/app/ordercenter/search/all/order", searchOrders);
-        s.route("POST", "/logistics/v1/app/user/address/search", c -> {
-            String key = c.str("name") == null ? "" : c.str("name");
+        MallServer.Handler searchAddresses = c -> {
+            String key = c.str("name") != null ? c.str("name") : c.str("detail") != null ? c.str("detail") : "";
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> a : c.user().addresses) {
                 if (((String) a.get("name")).contains(key) || ((String) a.get("phone")).contains(key)
@@ -366,7 +366,9 @@ final class OrderArea {
                 }
             }
             return found;
-        });
+        };
+        s.route("POST", "/logistics/v1/app/user/address/search", searchAddresses);
+        s.route("POST", "/logistics/v2/app/user/address/search", searchAddresses);
         s.route("POST", "/logistics/v1/app/user/address/participle", c -> participle(st, c.user(), c.need("address")));
     }
 

@@ -11,6 +11,10 @@ import com.melrivia.mall.module.CloudPickUpModule;
 import com.melrivia.mall.module.CloudTransferGoodsModule;
 import com.melrivia.mall.module.CreditDetailModule;
 import com.melrivia.mall.module.LauncherActivityModule;
+import com.melrivia.mall.module.OrderDetailModule;
+import com.melrivia.mall.module.OrderListModule;
+import com.melrivia.mall.module.OrderModule;
+import com.melrivia.mall.module.ProductDetailModule;
 
 import dagger.Component;
 import dagger.android.AndroidInjector;
@@ -35,6 +39,10 @@ import dagger.android.support.AndroidSupportInjectionModule;
         CloudPickUpModule.class,
         CloudTransferGoodsModule.class,
         CreditDetailModule.class,
+        OrderModule.class,
+        OrderDetailModule.class,
+        OrderListModule.class,
+        ProductDetailModule.class,
 })
 public interface AppComponent extends AndroidInjector<Application> {
 }

@@ -29,7 +29,7 @@ public class ItemAddressResponse extends BaseResponse {
         public String area;
         public String areaCode;
         public String fullAddress;
-        public int isDefault;
+        public String isDefault;
 
         public String getId() {
             return id;
@@ -59,7 +59,7 @@ public class ItemAddressResponse extends BaseResponse {
             return fullAddress;
         }
 
-        public int getIsDefault() {
+        public String getIsDefault() {
             return isDefault;
         }
     }

@@ -143,6 +143,13 @@ public class OrderListItemAdapter extends BaseAdapter<OrderListResponse.OrderInf
         return emptyViewWithButton;
     }
 
+    /**
+     * The row kind for a non-empty list: 1 stock-in rows, 2 and 3 the others.
+     */
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public void setListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }

@@ -878,7 +878,7 @@ public class PaymentDialogFragment extends DialogFragment {
                     intent.putExtra("paymentResult", "");
                     // Type "6" sets the result type to "0"; any other type leaves it empty.
                     intent.putExtra("paymentResultType", PaymentDialogFragment.this.type.equals("6") ? "0" : "");
-                    intent.putExtra("trial", isTrial);
+                    intent.putExtra("isTrial", isTrial);
                     intent.putExtra("isCommonActivity", isCommonActivity);
                     activity.startActivity(intent);
                 }

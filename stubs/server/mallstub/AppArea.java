@@ -1,0 +1,81 @@
+/*
+ * STAND-IN (part of the mall server stand-in, see MallServer): the app itself - its release for the older
+ * screens' version check, the home notice, the device id, unread-message counts of the older screens, and the
+ * chat side (the user's chat account, the superior to chat with, the words chat masks).
+ */
+package mallstub;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import mallstub.MallServer.Fail;
+import mallstub.Store.User;
+
+final class AppArea {
+
+    private AppArea() {
+    }
+
+    static void register(MallServer s) {
+        Store st = s.store;
+        // the chat account of each user who asked for one: user id -> password
+        Map<String, String> imPasswords = new HashMap<>();
+
+        // the release as the older screens compare it: version codes, the lowest one still allowed
+        s.route("GET", "/admin/v1/admin/app/management/get/version/by/system", c -> {
+            JsonObject r = st.catalogue.getAsJsonObject("release");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("systemType", c.need("systemType"));
+            d.put("newVersion", r.get("versionCode").getAsString());
+            d.put("lowestVersion", r.get("lowestVersionCode").getAsString());
+            d.put("downloadUrl", r.get("url").getAsString());
+            d.put("updateLog", r.get("content").getAsString());
+            return d;
+        });
+        s.route("POST", "/user/v1/app/malluser/get/system/tips", c -> {
+            c.user();
+            return st.catalogue.get("homeTips");
+        });
+        // a new device id for the newer screens' release check
+        s.route("POST", "/ops/release/user/getDeviceId", c -> UUID.randomUUID().toString());
+
+        // unread in-app messages (the same ones the newer screens list)
+        s.route("POST", "/notify/v1/app/news/get/news/notread/count", c -> ShopArea.unread(c.user()));
+        s.route("POST", "/notify/v1/app/news/get/user/have/news/notread", c -> ShopArea.unread(c.user()) > 0);
+
+        // chat: the user's account (made on first ask), the superior it talks to, the masked words
+        s.route("POST", "/agent/v1/app/message/get/info", c -> {
+            User u = c.user();
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("userName", imName(u));
+            d.put("password", imPasswords.computeIfAbsent(u.id, k -> UUID.randomUUID().toString().substring(0, 12)));
+            return d;
+        });
+        s.route("POST", "/agent/v1/app/message/get/current/admin/username", c -> {
+            User up = st.usersById.get(c.user().parentId);
+            if (up == null) {
+                throw new Fail("10009", "暂无专属客服");
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("type", up.roleId);
+            d.put("username", imName(up));
+            return d;
+        });
+        s.route("GET", "/agent/v1/app/message/get/sensitive/keywords", c -> {
+            c.user();
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("enable", true);
+            d.put("key_words", st.catalogue.get("sensitiveWords"));
+            return d;
+        });
+    }
+
+    /** A user's chat account name. */
+    static String imName(User u) {
+        return "mall" + u.id;
+    }
+}

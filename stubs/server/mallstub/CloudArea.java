@@ -151,10 +151,10 @@ final class CloudArea {
             return null;
         });
 
-        // --- transfer to a direct subordinate (chosen among them), done at once
+        // --- transfer to a direct subordinate (chosen among them, searched by phone or name), done at once
         s.route("POST", "/agent/v1/app/cloudstock/underling/agent", c -> {
             User u = c.user();
-            String keyword = c.str("keyword");
+            String keyword = c.str("phone");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (User d : st.usersById.values()) {
                 if (u.id.equals(d.parentId) && (keyword == null || d.phone.contains(keyword) || d.nickName.contains(keyword))) {

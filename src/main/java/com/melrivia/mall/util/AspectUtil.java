@@ -262,6 +262,7 @@ public class AspectUtil {
     public static String message_read_subType_2="message_read_subType_2";
     public static String message_read_subType_3="message_read_subType_3";
     public static String message_read_subType_5="message_read_subType_5";
+    public static String message_allread="message_allread";
     //协议页
     public static String protorol_page="protorol_page";
     //进货单页
@@ -393,6 +394,7 @@ public class AspectUtil {
     public static String submit_order="submit_order";
     //支付流程
     public static String pay_action="pay_action";
+    public static String pay_show_list="pay_show_list";
     public static class  PayActionData{
         /**
          * With the options used in toString, a null pay_type list is written as [].

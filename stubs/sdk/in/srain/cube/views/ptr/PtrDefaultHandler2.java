@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the pull-to-refresh library with load-more (see PtrHandler): content may be pulled
+ * down when it can't scroll further up, and pulled up when it can't scroll further down.
+ */
+package in.srain.cube.views.ptr;
+
+import android.view.View;
+
+public abstract class PtrDefaultHandler2 implements PtrHandler2 {
+
+    @Override
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return !content.canScrollVertically(-1);
+    }
+
+    @Override
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer) {
+        return !content.canScrollVertically(1);
+    }
+}

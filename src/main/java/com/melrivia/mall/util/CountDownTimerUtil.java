@@ -1,97 +1,83 @@
 package com.melrivia.mall.util;
 
-import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * The one-minute wait before another SMS code may be asked for. It is shared by the screens that
- * send codes: a screen lends it its views with takeView, and a countdown started on one visit is
- * picked up again on the next while it runs. The type tells the screens apart.
+ * The one 60-second wait after a verification code is sent, shared by the screens that send codes. It
+ * outlives the screen: a screen that comes back takes the views again and, when check(type, true) says its
+ * wait still runs, shows the rest of it. While it runs the send button is disabled and the time label
+ * shows the seconds left.
  */
 public class CountDownTimerUtil {
 
-    private static final long TOTAL = 60 * 1000;
+    private static final long WAIT_MILLIS = 60 * 1000L;
 
-    private static TextView timeView;
-    private static View codeView;
-    private static int runningType = -1;
+    private static final Handler handler = new Handler(Looper.getMainLooper());
+
+    private static int type;
     private static long endTime;
-    private static CountDownTimer timer;
+    private static TextView timeView;
+    private static Button codeButton;
 
-    public static void takeView(TextView time, View code) {
+    private static final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            long left = endTime - System.currentTimeMillis();
+            if (left <= 0) {
+                show(false, 0);
+                return;
+            }
+            show(true, (int) ((left + 999) / 1000));
+            handler.postDelayed(this, 1000);
+        }
+    };
+
+    public static void takeView(TextView time, Button button) {
         timeView = time;
-        codeView = code;
+        codeButton = button;
     }
 
     public static void dropView() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
+        handler.removeCallbacks(tick);
         timeView = null;
-        codeView = null;
+        codeButton = null;
     }
 
     /**
-     * On resume ({@code isResume} true): whether a countdown of this type is still running and
-     * should be shown again. Otherwise a new countdown of this type is set up, and true is returned.
+     * resume: whether the wait of this type still runs. Otherwise a new wait of this type begins (true).
      */
-    public static boolean check(int type, boolean isResume) {
-        if (isResume) {
-            return type == runningType && endTime > System.currentTimeMillis();
+    public static boolean check(int codeType, boolean resume) {
+        if (resume) {
+            return type == codeType && endTime > System.currentTimeMillis();
         }
-        runningType = type;
-        endTime = System.currentTimeMillis() + TOTAL;
+        type = codeType;
+        endTime = System.currentTimeMillis() + WAIT_MILLIS;
         return true;
     }
 
-    /**
-     * Shows the seconds left in place of the code button until the countdown set up by check
-     * ends.
-     */
     public static void startCountdown() {
-        if (timer != null) {
-            timer.cancel();
-        }
-        long left = endTime - System.currentTimeMillis();
-        if (left <= 0) {
-            resetStatus();
-            return;
-        }
-        show(true);
-        timer = new CountDownTimer(left, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                if (timeView != null) {
-                    timeView.setText((millisUntilFinished + 999) / 1000 + "s");
-                }
-            }
-
-            @Override
-            public void onFinish() {
-                resetStatus();
-            }
-        }.start();
+        handler.removeCallbacks(tick);
+        tick.run();
     }
 
-    /** Ends any countdown: the code button shows again. */
+    /** Ends the wait now. */
     public static void resetStatus() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
-        runningType = -1;
         endTime = 0;
-        show(false);
+        handler.removeCallbacks(tick);
+        show(false, 0);
     }
 
-    private static void show(boolean counting) {
-        if (timeView != null) {
-            timeView.setVisibility(counting ? View.VISIBLE : View.GONE);
+    private static void show(boolean waiting, int seconds) {
+        if (codeButton != null) {
+            codeButton.setEnabled(!waiting);
         }
-        if (codeView != null) {
-            codeView.setVisibility(counting ? View.GONE : View.VISIBLE);
+        if (timeView != null) {
+            timeView.setVisibility(waiting ? View.VISIBLE : View.GONE);
+            timeView.setText(seconds + "s");
         }
     }
 }

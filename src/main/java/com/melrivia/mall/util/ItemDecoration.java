@@ -5,11 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * A gap of the given size above each row of a list.
+ * Leaves space pixels below every item of a vertical list.
  */
 public class ItemDecoration extends RecyclerView.ItemDecoration {
 
-    private final int space;
+    private int space;
 
     public ItemDecoration(int space) {
         this.space = space;
@@ -17,6 +17,9 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.set(0, space, 0, 0);
+        outRect.left = 0;
+        outRect.right = 0;
+        outRect.bottom = space;
+        outRect.top = 0;
     }
 }

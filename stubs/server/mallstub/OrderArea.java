@@ -156,7 +156,7 @@ final class OrderArea {
                 u.balance = u.balance.add(paid);
                 st.record(u, "refund", paid, "取消订单 " + o.get("orderId"));
             }
-            for (Object line : (List<?>) o.get("orderItemDetailDtos")) {
+            for (Object line : CloudArea.cancelled(st, u, o) ? List.of() : (List<?>) o.get("orderItemDetailDtos")) {
                 Map<?, ?> item = (Map<?, ?>) line;
                 JsonObject g = st.sku((String) item.get("skuCode"));
                 g.addProperty("stock", g.get("stock").getAsInt() + Integer.parseInt((String) item.get("amount")));
@@ -356,8 +356,8 @@ final class OrderArea {
         };
         s.route("POST", "/order/v2/app/ordercenter/search/order/info", searchOrders);
         s.route("POST", "/order/v2/app/ordercenter/search/all/order", searchOrders);
-        s.route("POST", "/logistics/v1/app/user/address/search", c -> {
-            String key = c.str("name") == null ? "" : c.str("name");
+        MallServer.Handler searchAddresses = c -> {
+            String key = c.str("name") != null ? c.str("name") : c.str("detail") != null ? c.str("detail") : "";
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> a : c.user().addresses) {
                 if (((String) a.get("name")).contains(key) || ((String) a.get("phone")).contains(key)
@@ -366,7 +366,9 @@ final class OrderArea {
                 }
             }
             return found;
-        });
+        };
+        s.route("POST", "/logistics/v1/app/user/address/search", searchAddresses);
+        s.route("POST", "/logistics/v2/app/user/address/search", searchAddresses);
         s.route("POST", "/logistics/v1/app/user/address/participle", c -> participle(st, c.user(), c.need("address")));
     }
 
@@ -523,6 +525,9 @@ final class OrderArea {
      * record), else it awaits shipment.
      */
     static void paid(Store st, User u, Map<String, Object> o) {
+        if (CloudArea.paid(st, u, o)) {
+            return;
+        }
         User parent = u.parentId == null ? null : st.usersById.get(u.parentId);
         o.put("orderStatus", parent == null ? "3" : "1");
         touch(o);

@@ -37,7 +37,7 @@ public class HomeHeaderHotItem extends BaseItem<MeiHomeFragmentResponse.HotSku> 
 
     @Override
     public int getLayoutResourceId() {
-        return R.layout.hot_item;
+        return R.layout.item_home_header_hot;
     }
 
     @Override

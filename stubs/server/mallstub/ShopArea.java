@@ -280,7 +280,12 @@ final class ShopArea {
             for (JsonElement e : st.array("regions")) {
                 JsonObject r = e.getAsJsonObject();
                 if (r.get("parent").getAsString().equals(parent)) {
-                    list.add(r);
+                    // GuideAreasResponse.Data: the level as the picker counts it (1 province, 2 city, 3 district)
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("adcode", r.get("adcode").getAsString());
+                    d.put("name", r.get("name").getAsString());
+                    d.put("level", String.valueOf(List.of("province", "city", "district").indexOf(r.get("level").getAsString()) + 1));
+                    list.add(d);
                 }
             }
             return list;

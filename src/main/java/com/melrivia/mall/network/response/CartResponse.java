@@ -30,7 +30,7 @@ public class CartResponse extends BaseResponse {
         public String realPrice;
         public String amount;
         public String stock;
-        public String actualStock;
+        public Integer actualStock;
         public String itemStatus;
         public String review;
         public String unit;
@@ -92,7 +92,7 @@ public class CartResponse extends BaseResponse {
             return stock;
         }
 
-        public String getActualStock() {
+        public Integer getActualStock() {
             return actualStock;
         }
 

@@ -192,7 +192,7 @@ public class ProductDetailFragment extends DaggerFragment implements ProductDeta
 
     /** The detail picture is long: it is fetched whole and shown zoomable. */
     private void loadLongImg(String url) {
-        Glide.with(this).load(url).downloadOnly(new SimpleTarget<File>() {
+        Glide.with(getActivity()).load(url).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, Transition<? super File> transition) {
                 if (productDetailImg != null) {

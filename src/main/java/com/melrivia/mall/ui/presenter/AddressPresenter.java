@@ -266,6 +266,6 @@ public class AddressPresenter implements AddressContract.Presenter {
 
             }
         };
-        new AddressUpdateApi(callback, id, name, phone, area, areacode, detatilarea, code, label);
+        new AddressUpdateApi(callback, name, phone, area, areacode, detatilarea, code, label, id);
     }
 }

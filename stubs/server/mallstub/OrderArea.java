@@ -158,8 +158,13 @@ final class OrderArea {
             }
             for (Object line : CloudArea.cancelled(st, u, o) ? List.of() : (List<?>) o.get("orderItemDetailDtos")) {
                 Map<?, ?> item = (Map<?, ?>) line;
+                int amount = Integer.parseInt((String) item.get("amount"));
                 JsonObject g = st.sku((String) item.get("skuCode"));
-                g.addProperty("stock", g.get("stock").getAsInt() + Integer.parseInt((String) item.get("amount")));
+                if (Boolean.TRUE.equals(o.get("fromCloud"))) {
+                    u.cloudStock.merge((String) item.get("skuCode"), amount, Integer::sum);
+                } else {
+                    g.addProperty("stock", g.get("stock").getAsInt() + amount);
+                }
             }
             verifies.values().removeIf(v -> o.get("orderId").equals(v.get("orderId")) && "0".equals(v.get("verifyStatus")));
             o.put("orderStatus", "6");
@@ -230,7 +235,8 @@ final class OrderArea {
             String phone = c.str("phone");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> v : verifies.values()) {
-                if (u.id.equals(v.get("accepterId")) && (status == null || status.equals("4") || status.equals(v.get("verifyStatus")))
+                if (u.id.equals(v.get("accepterId")) && "0".equals(v.get("verifyType"))
+                        && (status == null || status.equals("4") || status.equals(v.get("verifyStatus")))
                         && (phone == null || ((String) v.get("nextProxyPhone")).contains(phone))) {
                     found.add(0, v);
                 }
@@ -273,6 +279,56 @@ final class OrderArea {
             Map<String, Object> v = verify(st, u, o);
             verifies.put((String) v.get("id"), v);
             return true;
+        });
+
+        // --- SMS-marketing orders: a customer's order (from the seed) that the agent reviews and, when it
+        // passes, ships from the agent's cloud stock, paying its postage
+        for (JsonElement e : st.array("smsOrders")) {
+            JsonObject so = e.getAsJsonObject();
+            User agent = st.usersByPhone.get(so.get("agent").getAsString());
+            Map<String, Object> v = smsVerify(st, agent, so);
+            verifies.put((String) v.get("id"), v);
+        }
+        s.route("POST", "/order/v2/sms/market/verify/list/info", c -> {
+            User u = c.user();
+            String status = c.str("verifyStatus");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> v : verifies.values()) {
+                if (u.id.equals(v.get("accepterId")) && "1".equals(v.get("verifyType"))
+                        && (status == null || status.equals("4") || status.equals(v.get("verifyStatus")))) {
+                    found.add(0, v);
+                }
+            }
+            return page(found, c.num("pageCurrent", 0), c.num("pageSize", 10));
+        });
+        s.route("POST", "/order/v2/sms/market/verify", c -> {
+            User u = c.user();
+            Map<String, Object> v = verifies.get(c.need("verifyId"));
+            if (v == null || !u.id.equals(v.get("accepterId")) || !"1".equals(v.get("verifyType"))) {
+                throw new Fail("10026", "审核记录不存在");
+            }
+            if (!"0".equals(v.get("verifyStatus"))) {
+                throw new Fail("10027", "该订单已审核");
+            }
+            String result = c.need("verifyStatus");
+            if (result.equals("2")) {
+                v.put("verifyStatus", "2");
+                v.put("verifyStatusName", "已拒绝");
+                v.put("verifyMemo", c.str("remark"));
+                return null;
+            }
+            List<String[]> lines = new ArrayList<>();
+            for (Object line : (List<?>) v.get("orderItemDetailDtos")) {
+                Map<?, ?> item = (Map<?, ?>) line;
+                lines.add(new String[]{(String) item.get("skuCode"), (String) item.get("amount")});
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> customer = (Map<String, Object>) v.get("customer");
+            Map<String, Object> o = create(st, u, lines, "2", "0", customer, "", true);
+            v.put("verifyStatus", "1");
+            v.put("verifyStatusName", "已审核");
+            v.put("orderId", o.get("orderId"));
+            return submitted(u, o);
         });
 
         // --- campaign (activity) orders: one campaign bundle per order, paid like any other
@@ -413,9 +469,17 @@ final class OrderArea {
         return o;
     }
 
-    /** A new unpaid order of u: takes the stock of its lines, prices them and adds the postage of standard express. */
     static Map<String, Object> create(Store st, User u, List<String[]> lines, String type, String belongs,
                                       Map<String, Object> address, String memo) {
+        return create(st, u, lines, type, belongs, address, memo, false);
+    }
+
+    /**
+     * A new unpaid order of u: takes the stock of its lines, prices them and adds the postage of standard
+     * express. Lines from u's cloud stock (fromCloud) are paid already: the order costs their postage only.
+     */
+    static Map<String, Object> create(Store st, User u, List<String[]> lines, String type, String belongs,
+                                      Map<String, Object> address, String memo, boolean fromCloud) {
         if (lines.isEmpty()) {
             throw new Fail("10031", "请选择商品");
         }
@@ -427,13 +491,20 @@ final class OrderArea {
         for (String[] line : lines) {
             JsonObject g = st.sku(line[0]);
             int amount = Integer.parseInt(line[1]);
-            if (amount <= 0 || amount > g.get("stock").getAsInt()) {
+            if (fromCloud && amount > u.cloudStock.getOrDefault(line[0], 0)) {
+                throw new Fail("060007", "产品库存不足");
+            }
+            if (amount <= 0 || !fromCloud && amount > g.get("stock").getAsInt()) {
                 throw new Fail("10007", "库存不足");
             }
         }
         for (String[] line : lines) {
             JsonObject g = st.sku(line[0]);
-            g.addProperty("stock", g.get("stock").getAsInt() - Integer.parseInt(line[1]));
+            if (fromCloud) {
+                u.cloudStock.merge(line[0], -Integer.parseInt(line[1]), Integer::sum);
+            } else {
+                g.addProperty("stock", g.get("stock").getAsInt() - Integer.parseInt(line[1]));
+            }
             Map<String, Object> item = ShopArea.javaSku(g);
             item.put("orderId", id);
             item.put("amount", line[1]);
@@ -444,11 +515,11 @@ final class OrderArea {
             item.put("subtotalPrice", price(g, line[1]).toPlainString());
             item.put("createDate", String.valueOf(System.currentTimeMillis()));
             items.add(item);
-            goods = goods.add(price(g, line[1]));
+            goods = goods.add(fromCloud ? BigDecimal.ZERO : price(g, line[1]));
             count += Integer.parseInt(line[1]);
             desc.append(desc.length() == 0 ? "" : ",").append(g.get("title").getAsString());
         }
-        BigDecimal fee = address == null ? BigDecimal.ZERO : postage("0", goods);
+        BigDecimal fee = address == null ? BigDecimal.ZERO : fromCloud ? EXPRESS : postage("0", goods);
         long now = System.currentTimeMillis();
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("orderId", id);
@@ -485,6 +556,7 @@ final class OrderArea {
         o.put("payType", "");
         o.put("nowStatus", null);
         o.put("track", new ArrayList<>());
+        o.put("fromCloud", fromCloud);
         o.put("orderItemDetailDtos", items);
         ship(o, address);
         st.orders.put(id, o);
@@ -560,6 +632,50 @@ final class OrderArea {
         v.put("updateDate", v.get("createDate"));
         v.put("lastVerifyTime", o.get("verifyEndDate"));
         v.put("orderItemDetailDtos", o.get("orderItemDetailDtos"));
+        return v;
+    }
+
+    /** OrderVerifyResponse.Record of a customer's SMS-marketing order (seed so) for agent to review. */
+    static Map<String, Object> smsVerify(Store st, User agent, JsonObject so) {
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", "");
+        for (String f : new String[]{"name", "phone", "area", "fullAddress"}) {
+            customer.put(f, so.get(f).getAsString());
+        }
+        List<Object> items = new ArrayList<>();
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonElement e : so.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject g = st.sku(it.get("skuCode").getAsString());
+            Map<String, Object> item = ShopArea.javaSku(g);
+            item.put("amount", it.get("num").getAsString());
+            item.put("subtitle", g.get("subtitle").getAsString());
+            item.put("subtotalPrice", price(g, it.get("num").getAsString()).toPlainString());
+            items.add(item);
+            amount = amount.add(price(g, it.get("num").getAsString()));
+        }
+        long now = System.currentTimeMillis();
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("id", st.nextId());
+        v.put("orderId", "");
+        v.put("proposerId", "");
+        v.put("accepterId", agent.id);
+        v.put("verifyType", "1");
+        v.put("verifyStatus", "0");
+        v.put("verifyStatusName", "待审核");
+        v.put("verifyMemo", "");
+        v.put("nextProxyName", customer.get("name"));
+        v.put("nextProxyPhone", customer.get("phone"));
+        v.put("nextProxyIcon", "");
+        v.put("nextProxyRoleName", "顾客");
+        v.put("orderAmt", amount.toPlainString());
+        v.put("totalAmt", amount.toPlainString());
+        v.put("proofPath", "");
+        v.put("createDate", String.valueOf(now));
+        v.put("updateDate", String.valueOf(now));
+        v.put("lastVerifyTime", String.valueOf(now + VERIFY_MILLIS));
+        v.put("orderItemDetailDtos", items);
+        v.put("customer", customer);
         return v;
     }
 

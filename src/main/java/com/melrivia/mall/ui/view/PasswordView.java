@@ -98,23 +98,22 @@ private Context context;
         if (attributeSet == null) {
         } else {
             TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.PasswordView);
-            // The integer indexes are positions within R.styleable.PasswordView and must match its
-            // attribute order. Defaults are 4 slots and a 500 ms blink.
-            passwordLength = typedArray.getInteger(10, 4);
-            cursorFlashTime = typedArray.getInteger(5, 500);
-            borderWidth = typedArray.getDimensionPixelSize(1, CommonUtil.dp2px(context, 3));
-            borderColor = typedArray.getColor(0, Color.BLACK);
-            cursorColor = typedArray.getColor(4, getResources().getColor(R.color.new_title_money));
-            isCursorEnable = typedArray.getBoolean(6, true);
-            passwordPadding = typedArray.getDimensionPixelSize(11, CommonUtil.dp2px(context, 15));
-            cipherEnable = typedArray.getBoolean(2, true);
+            // Defaults are 4 slots and a 500 ms blink.
+            passwordLength = typedArray.getInteger(R.styleable.PasswordView_passwordLength, 4);
+            cursorFlashTime = typedArray.getInteger(R.styleable.PasswordView_cursorFlashTime, 500);
+            borderWidth = typedArray.getDimensionPixelSize(R.styleable.PasswordView_borderWidth, CommonUtil.dp2px(context, 3));
+            borderColor = typedArray.getColor(R.styleable.PasswordView_borderColor, Color.BLACK);
+            cursorColor = typedArray.getColor(R.styleable.PasswordView_cursorColor, getResources().getColor(R.color.new_title_money));
+            isCursorEnable = typedArray.getBoolean(R.styleable.PasswordView_isCursorEnable, true);
+            passwordPadding = typedArray.getDimensionPixelSize(R.styleable.PasswordView_passwordPadding, CommonUtil.dp2px(context, 15));
+            cipherEnable = typedArray.getBoolean(R.styleable.PasswordView_cipherEnable, true);
             // The 2 px default is only used until onMeasure receives an exact width.
-            passwordSize = typedArray.getDimensionPixelSize(12, 2);
-            cipherTextSize = typedArray.getDimensionPixelSize(3, 0);
-            isSupportLetter = typedArray.getBoolean(8, true);
-            isShowSoftKeyboard = typedArray.getBoolean(7, false);
+            passwordSize = typedArray.getDimensionPixelSize(R.styleable.PasswordView_passwordSize, 2);
+            cipherTextSize = typedArray.getDimensionPixelSize(R.styleable.PasswordView_cipherTextSize, 0);
+            isSupportLetter = typedArray.getBoolean(R.styleable.PasswordView_isSupportLetter, true);
+            isShowSoftKeyboard = typedArray.getBoolean(R.styleable.PasswordView_isShowSoftKeyboard, false);
             // "0" selects underlines; any other value draws boxes.
-            mode = typedArray.getString(9);
+            mode = typedArray.getString(R.styleable.PasswordView_mode);
             if (mode == null) {//未设置时默认下划线模式
                 mode = "0";
             }

@@ -209,7 +209,8 @@ final class CloudArea {
                 for (String f : new String[]{"createDate", "orderId", "orderType", "payEndDate", "orderStatus"}) {
                     r.put(f, o.get(f));
                 }
-                r.put("totalNumber", o.get("amount"));
+                // what left the cloud counts negative
+                r.put("totalNumber", (exchange ? "" : "-") + o.get("amount"));
                 r.put("inOrderItemDetailDtos", in);
                 r.put("outOrderItemDetailDtos", out);
                 r.put("inSubtotalPrice", subtotal(in).toPlainString());
@@ -258,8 +259,9 @@ final class CloudArea {
         String type = (String) o.get("orderType");
         if ("3".equals(type)) {
             for (Object line : (List<?>) o.get("inOrderItemDetailDtos")) {
-                Map<?, ?> item = (Map<?, ?>) line;
-                u.cloudStock.merge((String) item.get("skuCode"), Integer.parseInt((String) item.get("amount")), Integer::sum);
+                @SuppressWarnings("unchecked") Map<String, Object> item = (Map<String, Object>) line;
+                item.put("cloudRepertory", String.valueOf(
+                        u.cloudStock.merge((String) item.get("skuCode"), Integer.parseInt((String) item.get("amount")), Integer::sum)));
             }
             o.put("orderStatus", "5");
         } else if ("2".equals(type)) {
@@ -369,6 +371,7 @@ final class CloudArea {
             item.put("amount", l[1]);
             item.put("spec", g.get("unit").getAsString());
             item.put("subtotalPrice", OrderArea.price(g, l[1]).toPlainString());
+            item.put("cloudRepertory", String.valueOf(u.cloudStock.get(l[0])));
             items.add(item);
         }
         return items;

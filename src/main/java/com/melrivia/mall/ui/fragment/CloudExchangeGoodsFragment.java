@@ -71,6 +71,8 @@ public class CloudExchangeGoodsFragment extends DaggerFragment implements CloudE
     ImageView button;
     @BindView(R.id.cloud_exchange_search_edit)
     EditText viewMeiGoodsSearchText;
+    @BindView(R.id.view_mei_goods_search)
+    ImageView viewMeiGoodsSearch;
     @BindView(R.id.fragment_cloud_exchange_goods)
     TextView fragmentCloudExchangeGoods;
     @BindView(R.id.fragment_cloud_exchange_goods_value)

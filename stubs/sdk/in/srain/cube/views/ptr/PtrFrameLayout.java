@@ -48,6 +48,14 @@ public class PtrFrameLayout extends ViewGroup {
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    public View getHeaderView() {
+        return header;
+    }
+
+    public View getFooterView() {
+        return footer;
+    }
+
     public void setFooterView(View view) {
         if (footer != null) {
             removeView(footer);

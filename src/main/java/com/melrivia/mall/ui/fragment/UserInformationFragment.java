@@ -68,6 +68,8 @@ public class UserInformationFragment extends DaggerFragment implements UserMessa
     ImageView womanImg;
     @BindView(R.id.man)
     TextView man;
+    @BindView(R.id.woman)
+    TextView woman;
     @BindView(R.id.first_layout)
     RelativeLayout firstLayout;
     @BindView(R.id.sex)

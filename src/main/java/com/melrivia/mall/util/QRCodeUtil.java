@@ -2,7 +2,6 @@ package com.melrivia.mall.util;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.text.TextUtils;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -13,16 +12,12 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * QR codes drawn as bitmaps (zxing).
- */
 public class QRCodeUtil {
 
-    /** The QR code of content, width x height pixels, black on white; null for no content. */
+    /**
+     * A black-on-white QR code of the content at the given size, or null when it can't be encoded.
+     */
     public static Bitmap createQRCodeBitmap(String content, int width, int height) {
-        if (TextUtils.isEmpty(content) || width <= 0 || height <= 0) {
-            return null;
-        }
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(EncodeHintType.MARGIN, 1);
@@ -35,7 +30,7 @@ public class QRCodeUtil {
                 }
             }
             return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             return null;
         }
     }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 /**
- * Opens the app's page in the phone's application market, for a rating or an update.
+ * Opens this app's page in the phone's app market, to update or rate it.
  */
 public class YingYongbaoUtil {
 

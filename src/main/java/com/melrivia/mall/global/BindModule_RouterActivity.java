@@ -3,7 +3,7 @@ package com.melrivia.mall.global;
 import android.app.Activity;
 
 import com.melrivia.mall.module.EmptyModule;
-import com.melrivia.mall.ui.activity.RouterActivity;
+import com.quatedor.routable.RouterActivity;
 
 import dagger.Binds;
 import dagger.Module;

@@ -230,12 +230,12 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?) : MFTMultiTypeAdapt
             GOODS_DETAIL_PARAM -> {
                 if (binding is ItemGoodsDetailParamBinding) {
                     // Shows only the first spec, or null when the list is absent or empty.
-                    binding.bean = activity?.getViewModel()?.specListLivedata?.value?.getOrNull(0)
+                    binding.bean = activity?.viewModel?.specListLivedata?.value?.getOrNull(0)
                     // A tap opens the dialog with the whole spec list.
                     binding.root.setOnClickListener {
                         var dialog = GoodsDetailParamDialog()
                         if (activity != null)
-                            dialog.initWindow(activity, activity.getViewModel()?.specListLivedata?.value)
+                            dialog.initWindow(activity, activity.viewModel?.specListLivedata?.value)
                     }
                 }
             }

@@ -23,6 +23,7 @@ import com.melrivia.mall.flutter.FMTFlutterActivity
 import com.melrivia.mall.manager.BaseH5toApp
 import com.melrivia.mall.ui.fragments.CategoryFragment
 import com.melrivia.mall.ui.fragments.IndexPageWebViewFragment
+import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.vm.CommonMFTViewModel
 import com.melrivia.rootlib.eventbus.EventBusUtil
 import com.melrivia.rootlib.eventbus.MessageEvent
@@ -72,11 +73,11 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
         super.notificationKeyboardListener(isPop, height)
         // Tab 3 is the cart tab. The bar is hidden for the keyboard only there, so other tabs keep
         // it visible while typing.
-        if (getBinding().tablayout.currentTab == 3)
+        if (binding.tablayout.currentTab == 3)
             if (isPop)
-                getBinding().tablayout.visibility = View.GONE
+                binding.tablayout.visibility = View.GONE
             else
-                getBinding().tablayout.visibility = View.VISIBLE
+                binding.tablayout.visibility = View.VISIBLE
 
     }
 
@@ -84,7 +85,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
         initView()
         initFragments()
         // 设置底部导航栏
-        getBinding().tablayout.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tablayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int): Boolean {
                 selectTab(position)
                 return true
@@ -94,7 +95,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
                 selectTab(position)
             }
         })
-        getViewModel()?.cartGoodsCount()
+        viewModel?.cartGoodsCount()
 
         // A true fillInfo opens the profile page on top of the main screen, and back is allowed
         // there.
@@ -104,8 +105,8 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
             intent.putExtra("back_pressed",true)
             startActivity(intent)
         }
-        getViewModel()?.findMsgList()
-        getViewModel()?.getBadgeNum()
+        viewModel?.findMsgList()
+        viewModel?.getBadgeNum()
         val regId = JPushInterface.getRegistrationID(this)
         // The registration id is reported only when push returns one.
         regId?.let { viewModel?.devIdReport(it) }
@@ -116,20 +117,20 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
 
     private fun selectTab(position: Int) {
 
-        getBinding().viewpager.setCurrentItem(position, false)
+        binding.viewpager.setCurrentItem(position, false)
 
         // Positions 0 and 4 are the home and "me" tabs, the only ones that trigger the upgrade
         // check.
         if (position == 0 || position == 4)
-            getViewModel()?.upgradeDialog()
+            viewModel?.upgradeDialog()
 
         if (position == 4)
-            getBinding().bubble.visibility = View.GONE
+            binding.bubble.visibility = View.GONE
 
-        if (position == 0) getViewModel()?.getAppRelease()
+        if (position == 0) viewModel?.getAppRelease()
 
-        getViewModel()?.checkTodoBubble()
-        val nowIndex = getBinding().viewpager.currentItem
+        viewModel?.checkTodoBubble()
+        val nowIndex = binding.viewpager.currentItem
 
         // The fragment is looked up once, before the delay. On the product tab it is always null,
         // so the retry falls through to toPreToCu after 200 ms.
@@ -138,7 +139,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
             f.switchBackFromPreviousPage()
         else {
             // 页面未初始化完成时延迟再试
-            getBinding().root.postDelayed({
+            binding.root.postDelayed({
                 if (f != null && f.isInitFinished())
                     f.switchBackFromPreviousPage()
                 else
@@ -182,7 +183,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
             )
         )
 
-        getBinding().tablayout.setTabData(mTabEntities)
+        binding.tablayout.setTabData(mTabEntities)
     }
 
     private fun initFragments() {
@@ -193,13 +194,13 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
         fragments.add(IndexPageWebViewFragment.newInstance(3))
         fragments.add(IndexPageWebViewFragment.newInstance(4))
         adapter = MyPagerAdapter(supportFragmentManager, this, fragments)
-        getBinding().viewpager.adapter = adapter
+        binding.viewpager.adapter = adapter
         // Swiping is off, so pages change only through the tab bar or the navigation events below.
-        getBinding().viewpager.isUserInputEnabled = false
+        binding.viewpager.isUserInputEnabled = false
         // With five pages this limit is 4, so every page stays alive; the tag lookup in
         // getCurrentFragment can always find it, and web pages keep their state across tab
         // switches.
-        getBinding().viewpager.offscreenPageLimit = fragments.size - 1
+        binding.viewpager.offscreenPageLimit = fragments.size - 1
     }
 
     override fun observe() {
@@ -226,7 +227,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
         }
 
         viewModel?.showBubbleLiveData?.observe(this) {
-            getBinding().bubble.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.bubble.visibility = if (it == true) View.VISIBLE else View.GONE
         }
 
     }
@@ -238,14 +239,14 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
             10000 -> {
                 viewModel?.checkTodoBubble()
                 // The device id is reported here only for a logged-in user.
-                if (UserInfoCache.isLogin()) {
+                if (UserInfoCache.isLogin) {
                     val regId = JPushInterface.getRegistrationID(this)
                     regId?.let { viewModel?.devIdReport(it) }
                 }
             }
             // 购物车数量角标
             100003 -> {
-                getBinding().tablayout.showMsg(3, goodsNum)
+                binding.tablayout.showMsg(3, goodsNum)
             }
 
             //登出跳转
@@ -267,41 +268,41 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
             // 底部导航栏显示/隐藏
             100007 -> {
                 if (event?.eventObj == 1)
-                    getBinding().tablayout.visibility = View.GONE
+                    binding.tablayout.visibility = View.GONE
                 else
-                    getBinding().tablayout.visibility = View.VISIBLE
+                    binding.tablayout.visibility = View.VISIBLE
             }
 
             //去首页
             100006 -> {
-                getBinding().tablayout.setCurrentTab(0)
-                getBinding().viewpager.setCurrentItem(0, false)
+                binding.tablayout.setCurrentTab(0)
+                binding.viewpager.setCurrentItem(0, false)
                 // Sending 100007 with a value other than 1 makes the tab bar visible again after a
                 // page may have hidden it. Tab 4 below does not send it.
                 EventBusUtil.post(MessageEvent(100007, eventObj = 2))
             }
             //去品类界面
             100002 -> {
-                getBinding().tablayout.setCurrentTab(1)
-                getBinding().viewpager.setCurrentItem(1, false)
+                binding.tablayout.setCurrentTab(1)
+                binding.viewpager.setCurrentItem(1, false)
                 EventBusUtil.post(MessageEvent(100007, eventObj = 2))
             }
 
             1000018 -> {
-                getBinding().tablayout.setCurrentTab(2)
-                getBinding().viewpager.setCurrentItem(2, false)
+                binding.tablayout.setCurrentTab(2)
+                binding.viewpager.setCurrentItem(2, false)
                 EventBusUtil.post(MessageEvent(100007, eventObj = 2))
             }
 
             1000019 -> {
-                getBinding().tablayout.setCurrentTab(3)
-                getBinding().viewpager.setCurrentItem(3, false)
+                binding.tablayout.setCurrentTab(3)
+                binding.viewpager.setCurrentItem(3, false)
                 EventBusUtil.post(MessageEvent(100007, eventObj = 2))
             }
 
             1000012 -> {
-                getBinding().tablayout.setCurrentTab(4)
-                getBinding().viewpager.setCurrentItem(4, false)
+                binding.tablayout.setCurrentTab(4)
+                binding.viewpager.setCurrentItem(4, false)
             }
 
             100009 -> {
@@ -330,7 +331,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
             }
 
             1000021 -> {
-                getViewModel()?.getBadgeNum()
+                viewModel?.getBadgeNum()
             }
 
             1000016 -> {
@@ -367,7 +368,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
      */
     override fun toPreToCu() {
         super.toPreToCu()
-        getBinding().root.postDelayed({
+        binding.root.postDelayed({
             val f = getCurrentFragment()
             f?.switchBackFromPreviousPage()
         }, 50)
@@ -405,13 +406,13 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
     }
 
     private fun getCurrentFragment(): IndexPageWebViewFragment? {
-        if (getBinding().viewpager.adapter == null) {
+        if (binding.viewpager.adapter == null) {
             return null
         }
 
         // ViewPager2 以 "f" + itemId 作为 Fragment 的 tag
-        val position = getBinding().viewpager.currentItem
-        val adapter = getBinding().viewpager.adapter!!
+        val position = binding.viewpager.currentItem
+        val adapter = binding.viewpager.adapter!!
         // Returns null on the product tab (position 1), which is a CategoryFragment, and before
         // the fragment has been added.
         val f = "f" + adapter.getItemId(position)

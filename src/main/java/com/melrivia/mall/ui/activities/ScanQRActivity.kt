@@ -83,9 +83,9 @@ open class ScanQRActivity :
         // The path has no "?", so the result is always wholeHost + "/personal/scan-view?token=" +
         // access token.
         return if (url.contains("?")) {
-            "$wholeHost${url}&token=${UserInfoCache.getAssceToken()}"
+            "$wholeHost${url}&token=${UserInfoCache.assceToken}"
         } else {
-            "$wholeHost${url}?token=${UserInfoCache.getAssceToken()}"
+            "$wholeHost${url}?token=${UserInfoCache.assceToken}"
         }
     }
 

@@ -27,7 +27,7 @@ import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.dialog.UpdateAppDialog
 import com.melrivia.mall.manager.BaseH5toApp
 import com.melrivia.mall.ui.activities.MainActivity
-import com.melrivia.mall.ui.activities.WebActivity
+import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.utils.CheckPermissionsUtil
 import com.melrivia.mall.utils.IILocationListener
 import com.melrivia.mall.utils.ImageUtils
@@ -369,7 +369,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
     override fun observe() {
         super.observe()
         viewModel?.versionLiveData?.observe(this) { version ->
-            App.setVersion(version)
+            App.version = version
             if (version != null) {
                 // The update dialog is skipped only when the prompt type code equals
                 // PromptType.NO.n. A missing prompt type or code still shows it.
@@ -509,7 +509,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
         locationUtil?.stopLocationUpdates()
         // While logged in, the handlers and WebView are kept for reuse. After logout they are
         // cleared so the next session starts with a fresh cache and handlers.
-        if (!UserInfoCache.isLogin()) {
+        if (!UserInfoCache.isLogin) {
             functionMap.clear()
             agentWebManager?.mAgentWeb?.clearWebCache()
             agentWebManager?.webView?.destroy()

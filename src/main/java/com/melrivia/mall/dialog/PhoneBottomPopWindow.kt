@@ -68,7 +68,7 @@ class PhoneBottomPopWindow(val activity: FragmentActivity, val phone: String?) {
      * The host activity must forward its results here. requestCode is not checked; only the first
      * grant result decides whether to dial.
      */
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             val phoneIntent = Intent(Intent.ACTION_CALL)
             phoneIntent.data = Uri.parse("tel:$phone")

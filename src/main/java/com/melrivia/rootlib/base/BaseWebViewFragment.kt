@@ -38,6 +38,9 @@ abstract class BaseWebViewFragment<VM : BaseViewModel, VB : ViewDataBinding> : B
     open fun getNativeFunctionResult(params: JSONObject?, path: String?, bean: H52AppResponse<Any>): String? =
         GsonUtils.toJson(bean)
 
+    /** Whether the page has been made and joined to the app (the host retries later until it has). */
+    fun isInitFinished(): Boolean = isAdded && webView != null
+
     fun callBackFunction(path: String, json: String) {
         functionMap[path]?.invoke(json)
     }

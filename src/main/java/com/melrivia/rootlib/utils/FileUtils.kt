@@ -46,6 +46,9 @@ object FileUtils {
         }
     }
 
+    @JvmStatic
+    fun saveVideoToGallery(context: Context?, file: File): Uri? = saveVideoToGallery(context, file.path)
+
     private fun save(context: Context?, collection: Uri, values: ContentValues, write: (java.io.OutputStream) -> Unit): Uri? {
         val resolver = (context ?: return null).contentResolver
         val uri = resolver.insert(collection, values) ?: return null

@@ -8,7 +8,7 @@ object GlideUtils {
      * Loads the image at its original size into imageView.
      */
     @JvmStatic
-    fun originalInto(imageView: ImageView, url: String) {
+    fun originalInto(imageView: ImageView, url: String?) {
         Glide.with(imageView).load(url).into(imageView)
     }
 }

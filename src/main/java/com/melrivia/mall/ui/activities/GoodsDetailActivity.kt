@@ -254,7 +254,7 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel, ActivityGood
                     viewModel?.skuGroupLiveData?.value,
                     canDirectBuy
                 )
-                dialog.setDialogCallback {
+                dialog.dialogCallback = {
                     //  您还有原始库存剩余，请先提货，若要推荐其他用户，请直接在新推荐流程中操作快捷补货
                     var dialog = SystemDialog.newInstance(
                         true,
@@ -271,7 +271,7 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel, ActivityGood
                 }
                 // entrance 2 is fixed for orders placed from this screen. type, num and skuId come
                 // from the selected pay way.
-                dialog.setCallback { type, num, skuId ->
+                dialog.callback = { type, num, skuId ->
                     val intent = Intent(this, WebActivity::class.java)
                     // "/trade/order-submit?skuId=%s&type=%d&entrance=%d&num=%d"
                     val path = String.format(

@@ -347,7 +347,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
 

@@ -280,7 +280,12 @@ final class ShopArea {
             for (JsonElement e : st.array("regions")) {
                 JsonObject r = e.getAsJsonObject();
                 if (r.get("parent").getAsString().equals(parent)) {
-                    list.add(r);
+                    // GuideAreasResponse.Data: the level as the picker counts it (1 province, 2 city, 3 district)
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("adcode", r.get("adcode").getAsString());
+                    d.put("name", r.get("name").getAsString());
+                    d.put("level", String.valueOf(List.of("province", "city", "district").indexOf(r.get("level").getAsString()) + 1));
+                    list.add(d);
                 }
             }
             return list;
@@ -294,6 +299,19 @@ final class ShopArea {
             d.put("alipayBody", "");
             d.put("unifiedWeChatDto", null);
             int payType = c.num("payType", 0);
+            if (payType == 2) {
+                // a WeChat prepay order for the app to hand to WeChat; nothing here pays it, so it stays unpaid
+                JsonObject merchant = st.catalogue.getAsJsonObject("weChatPay");
+                Map<String, Object> w = new LinkedHashMap<>();
+                w.put("appId", merchant.get("appId").getAsString());
+                w.put("partnerId", merchant.get("partnerId").getAsString());
+                w.put("prepayId", "wx" + java.util.UUID.randomUUID().toString().replace("-", ""));
+                w.put("nonceStr", java.util.UUID.randomUUID().toString().replace("-", ""));
+                w.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                w.put("packAge", "Sign=WXPay");
+                w.put("sign", Integer.toHexString((w.get("prepayId") + "" + w.get("nonceStr")).hashCode()));
+                d.put("unifiedWeChatDto", w);
+            }
             if (payType == 1 || payType == 6) {
                 if (u.payPassword == null || !u.payPassword.equals(c.str("password"))) {
                     throw new Fail("10008", "支付密码错误");

@@ -53,6 +53,8 @@ import com.acker.simplezxing.activity.CaptureActivity;
 import com.alibaba.security.rp.RPSDK;
 import com.google.gson.Gson;
 import com.melrivia.mall.R;
+import com.melrivia.mall.cache.ConstantCache;
+import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.global.Application;
 import com.melrivia.mall.model.PaymentData;
 import com.melrivia.mall.network.NetworkCallback;
@@ -383,6 +385,13 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
         }
         registerWebViews(webView);
         url = getIntent().getStringExtra("url");
+        if (url == null && getIntent().getStringExtra("path") != null) {
+            // The newer screens name the H5 page by its path: it is opened on their H5 host, with the token.
+            String path = getIntent().getStringExtra("path");
+            String domain = ConstantCache.INSTANCE.h5Host().contains(ConstantCache.INSTANCE.getSCHEME()) ? ConstantCache.INSTANCE.h5Host()
+                    : ConstantCache.INSTANCE.getSCHEME() + "://" + ConstantCache.INSTANCE.h5Host();
+            url = domain + path + (path.contains("?") ? "&" : "?") + "token=" + UserInfoCache.INSTANCE.getAssceToken();
+        }
         closeBtn.setOnClickListener(closeClickListener);
         if (!closeView) {
             backBtn.setVisibility(View.GONE);

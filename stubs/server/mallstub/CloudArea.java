@@ -246,6 +246,10 @@ final class CloudArea {
             int first = Math.min(c.num("pageCurrent", 0) * size, items.size());
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("creditItems", items.subList(first, Math.min(first + size, items.size())));
+            // the store's tab of a label (type: its id) lists that label's goods
+            if (c.num("type", 0) > 0) {
+                d.put("labelsList", java.util.Collections.singletonList(HomeArea.label(st, c.str("type"), c.num("pageCurrent", 0), size)));
+            }
             return d;
         });
     }

@@ -5,7 +5,7 @@
  *   {"code":"200","msg":..,"baseResponse":{"code":"200","msg":..},"errCode":0,"errMsg":..,"data":..}
  * An error keeps HTTP 200 with another baseResponse code and errCode; an unknown or expired token gets HTTP 401.
  * It binds 127.0.0.1 on the port given (0: a free one). SMS codes it sends are written to its log only.
- * The handlers are split by area (AuthArea, ShopArea, WalletArea, CloudArea, TeamArea, OrderArea, AppArea), all on one Store.
+ * The handlers are split by area (AuthArea, ShopArea, WalletArea, CloudArea, TeamArea, OrderArea, AppArea, HomeArea), all on one Store.
  *
  * Start: mvn -q -o test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=mallstub.MallServer [-Dexec.args=PORT]
  */
@@ -84,6 +84,7 @@ public class MallServer {
         TeamArea.register(this);
         OrderArea.register(this);
         AppArea.register(this);
+        HomeArea.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -25,11 +25,11 @@ import butterknife.Unbinder;
 import com.melrivia.mall.R;
 import com.melrivia.mall.cache.ConstantCache;
 import com.melrivia.mall.network.request.LoginRequest;
-import com.melrivia.mall.ui.activity.EnvironmentChangeActivity;
 import com.melrivia.mall.ui.activity.HomeActivity;
 import com.melrivia.mall.ui.activity.UserFindPasswordActivity;
 import com.melrivia.mall.ui.activity.UserMessageActivity;
 import com.melrivia.mall.ui.activity.WebActivity;
+import com.melrivia.mall.ui.activities.ToolsActivity;
 import com.melrivia.mall.ui.contract.UserNoteLoginContract;
 import com.melrivia.mall.ui.presenter.UserNoteLoginPresenter;
 import com.melrivia.mall.ui.view.LoginViewDialog;
@@ -200,9 +200,9 @@ public class UserNoteLoginFragment extends DaggerFragment implements UserNoteLog
         }
     }
 
-    /** The developer's switch of server. */
+    /** The developer's switch of server (the hosts editor). */
     public void changeToTest() {
-        startActivity(EnvironmentChangeActivity.makeIntent(getActivity()));
+        startActivity(new Intent(getActivity(), ToolsActivity.class));
     }
 
     private void showTab(boolean note) {

@@ -54,7 +54,7 @@ public class MallServer {
     public static class Unauthorized extends RuntimeException {
     }
 
-    /** A handler's answer sent as it is, without the envelope (the OAuth token endpoint). */
+    /** A handler's answer sent as it is, without the envelope (the OAuth token endpoint; a byte[] body is an image). */
     public static class Raw {
         final int status;
         final Object body;
@@ -159,8 +159,8 @@ public class MallServer {
             body = envelope("500", String.valueOf(e), null);
         }
         log(ex.getRequestMethod() + " " + path + " -> " + status);
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = body instanceof byte[] ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

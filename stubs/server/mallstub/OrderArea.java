@@ -597,7 +597,7 @@ final class OrderArea {
      * record), else it awaits shipment.
      */
     static void paid(Store st, User u, Map<String, Object> o) {
-        if (CloudArea.paid(st, u, o)) {
+        if (CloudArea.paid(st, u, o) || TeamArea.paid(st, u, o)) {
             return;
         }
         User parent = u.parentId == null ? null : st.usersById.get(u.parentId);

@@ -316,7 +316,7 @@ final class ShopArea {
                 if (u.payPassword == null || !u.payPassword.equals(c.str("password"))) {
                     throw new Fail("10008", "支付密码错误");
                 }
-                Map<String, Object> order = st.orders.get(c.need("bizId"));
+                Map<String, Object> order = st.orders.getOrDefault(c.need("bizId"), st.enrolments.get(c.str("bizId")));
                 if (order != null && !"0".equals(order.get("orderStatus"))) {
                     throw new Fail("10012", "订单已支付或已关闭");
                 }

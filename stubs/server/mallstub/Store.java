@@ -113,6 +113,8 @@ public class Store {
     public final Map<String, String> temporaryTokens = new HashMap<>();
     /** Uploaded images by name. */
     public final Map<String, byte[]> images = new HashMap<>();
+    /** Meeting enrolments (TeamArea): id -> meetingId, userId, cost, orderStatus ("0" to pay, "1" enrolled), signUp, refunded. */
+    public final Map<String, Map<String, Object>> enrolments = new LinkedHashMap<>();
     /** Feedback the users sent: mallUserId, typeDesc, context, picUrl, appVersion. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
 

@@ -36,6 +36,8 @@ public class CartResponse extends BaseResponse {
         public String unit;
         public String itemImages;
         public String priceLabel;
+        public String realPriceLabel;
+        public String stockStatus;
         public String shelfTimedDate;
         public boolean checked;
         public boolean isCartItem;

@@ -68,18 +68,18 @@ public class AddressAdapter extends HeaderAndFooterAdapter<ItemAddressResponse.A
         // recently bound row. The listeners below capture dataPosition at bind time.
         if (list != null && list.size() > 0) {
 
-            mMoren = holder.getView(R.id.address_moren);
-            mNameText = holder.getView(R.id.address_name);
-            mPhoneText = holder.getView(R.id.address_phone);
-            mAddressText = holder.getView(R.id.address_detail_value);
-            mDetele = holder.getView(R.id.address_delete);
+            mMoren = (TextView) holder.getView(R.id.address_moren);
+            mNameText = (TextView) holder.getView(R.id.address_name);
+            mPhoneText = (TextView) holder.getView(R.id.address_phone);
+            mAddressText = (TextView) holder.getView(R.id.address_detail_value);
+            mDetele = (ImageView) holder.getView(R.id.address_delete);
 
-            mAddressFullText = holder.getView(R.id.address_detail_full);
+            mAddressFullText = (TextView) holder.getView(R.id.address_detail_full);
 
-            mBianji = holder.getView(R.id.address_bianji);
-            mBianjiText = holder.getView(R.id.address_bianji_text);
+            mBianji = (ImageView) holder.getView(R.id.address_bianji);
+            mBianjiText = (TextView) holder.getView(R.id.address_bianji_text);
 
-            mDeleteText = holder.getView(R.id.address_delete_text);
+            mDeleteText = (TextView) holder.getView(R.id.address_delete_text);
 
             if (list.get(dataPosition) instanceof ItemAddressResponse.Adds) {
                 // Any isDefault value other than "0" shows the default badge. INVISIBLE keeps the

@@ -219,7 +219,7 @@ final class CloudArea {
             return OrderArea.page(rows, c.num("pageCurrent", 0), c.num("pageSize", 10));
         });
 
-        // --- credit (points) goods (AppItemResponse.Data.creditItems), by their credit price
+        // --- credit (points) goods (AppItemResponse.Data.creditItems), by their credit price; with the goods of a label
         s.route("POST", "/item/v2/app/item/info/v2", c -> {
             c.user();
             String from = c.str("creditsStart");
@@ -244,7 +244,7 @@ final class CloudArea {
             }
             int size = Math.max(1, c.num("pageSize", 10));
             int first = Math.min(c.num("pageCurrent", 0) * size, items.size());
-            Map<String, Object> d = new LinkedHashMap<>();
+            Map<String, Object> d = ShopArea.labelGoods(st, c);
             d.put("creditItems", items.subList(first, Math.min(first + size, items.size())));
             return d;
         });

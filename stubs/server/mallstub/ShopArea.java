@@ -163,12 +163,8 @@ final class ShopArea {
 
         // --- Java stack: goods (one entry per item), item detail with its skus
         s.route("POST", "/item/v1/app/item/info", c -> {
-            Map<String, JsonObject> items = new LinkedHashMap<>();
-            for (JsonObject g : st.skus.values()) {
-                items.putIfAbsent(g.get("itemId").getAsString(), g);
-            }
             List<Object> list = new ArrayList<>();
-            for (JsonObject g : items.values()) {
+            for (JsonObject g : items(st).values()) {
                 Map<String, Object> it = new LinkedHashMap<>();
                 it.put("itemId", g.get("itemId").getAsString());
                 it.put("title", g.get("title").getAsString());
@@ -205,6 +201,76 @@ final class ShopArea {
             d.put("unit", first.get("unit").getAsString());
             d.put("credit", c.user().credit.toPlainString());
             d.put("sku", skus);
+            return d;
+        });
+
+        // --- Java stack: the home page, the goods tabs (a label per top category), banners, goods to share
+        s.route("POST", "/item/v2/app/homepage/info", c -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("topList", banners(st, "top"));
+            d.put("firstBannerImgs", banners(st, "first"));
+            List<Object> nav = new ArrayList<>();
+            for (JsonElement e : st.array("categories")) {
+                Map<String, Object> l = new LinkedHashMap<>();
+                l.put("labelId", e.getAsJsonObject().get("id").getAsString());
+                l.put("labelName", e.getAsJsonObject().get("name").getAsString());
+                nav.add(l);
+            }
+            d.put("mallHomeNavConfigs", nav);
+            List<JsonObject> hot = new ArrayList<>(st.skus.values());
+            hot.sort((a, b) -> b.get("sold").getAsInt() - a.get("sold").getAsInt());
+            List<Object> hotList = new ArrayList<>();
+            List<Object> credit = new ArrayList<>();
+            for (JsonObject g : hot) {
+                Map<String, Object> h = javaSku(g);
+                h.put("skuId", g.get("id").getAsString());
+                h.put("skuTitle", g.get("title").getAsString());
+                h.put("sort", hotList.size());
+                hotList.add(h);
+                if (!g.get("cloud").getAsBoolean()) {
+                    Map<String, Object> ci = javaSku(g);
+                    ci.put("subtitle", g.get("subtitle").getAsString());
+                    ci.put("stockStatus", g.get("stock").getAsInt() > 0 ? "1" : "0");
+                    credit.add(ci);
+                }
+            }
+            d.put("hotSkuList", hotList);
+            d.put("creditItems", credit);
+            List<Object> fresh = new ArrayList<>();
+            for (JsonObject g : items(st).values()) {
+                fresh.add(0, javaSku(g));
+            }
+            d.put("mallNewItemDTOS", fresh);
+            return d;
+        });
+        s.route("GET", "/item/v2/app/label/app/get", c -> {
+            List<Object> labels = new ArrayList<>();
+            for (JsonElement e : st.array("categories")) {
+                JsonObject cat = e.getAsJsonObject();
+                Map<String, Object> l = new LinkedHashMap<>();
+                l.put("labelId", cat.get("id").getAsInt());
+                l.put("labelName", cat.get("name").getAsString());
+                l.put("status", "1");
+                labels.add(l);
+            }
+            return labels;
+        });
+        s.route("POST", "/item/v2/app/banner/get/list", c -> banners(st, c.need("value")));
+        s.route("GET", "/item/v1/app/item/get/share/skus", c -> {
+            User u = c.user();
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("icon", u.icon);
+            user.put("name", u.nickName);
+            user.put("phone", u.phone);
+            List<Object> skus = new ArrayList<>();
+            for (JsonObject g : items(st).values()) {
+                Map<String, Object> k = javaSku(g);
+                k.put("isChoiced", false);
+                skus.add(k);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("user", user);
+            d.put("skus", skus);
             return d;
         });
 
@@ -371,6 +437,61 @@ final class ShopArea {
     }
 
     /** ItemSkuDetailResponse.Sku / CartResponse.cartItem fields of one sku */
+    /**
+     * The goods of the label (top category) a request names by its type, a page of them, and the goods
+     * banners (AppItemResponse.Data.labelsList and bannerImgs; CloudArea answers the same path's credit goods).
+     */
+    static Map<String, Object> labelGoods(Store st, MallServer.Call c) {
+        String label = String.valueOf(c.num("type", 0));
+        List<Object> list = new ArrayList<>();
+        for (JsonObject g : items(st).values()) {
+            if (inCategory(st, g, label)) {
+                Map<String, Object> it = javaSku(g);
+                it.put("subtitle", g.get("subtitle").getAsString());
+                it.put("status", "1");
+                list.add(it);
+            }
+        }
+        int size = c.num("pageSize", 20);
+        int from = c.num("pageCurrent", 0) * size;
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("labelId", Integer.parseInt(label));
+        group.put("labelItems", list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("labelsList", List.of(group));
+        d.put("bannerImgs", banners(st, "goods"));
+        d.put("bannerItems", banners(st, "goods"));
+        return d;
+    }
+
+    /** The goods by item: an item's first sku stands for it. */
+    static Map<String, JsonObject> items(Store st) {
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        for (JsonObject g : st.skus.values()) {
+            items.putIfAbsent(g.get("itemId").getAsString(), g);
+        }
+        return items;
+    }
+
+    /** The banners of one place of the screens ("top", "first", "goods", "market-banner"). */
+    static List<Object> banners(Store st, String position) {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : st.array("banners")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("position").getAsString().equals(position)) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                for (String k : new String[]{"bannerId", "title", "subTile", "imgUrl", "typeName", "srcUrl", "itemId"}) {
+                    d.put(k, b.get(k).getAsString());
+                }
+                d.put("id", d.get("bannerId"));
+                d.put("subTitle", d.get("subTile"));
+                d.put("isUseSrcUrl", !b.get("srcUrl").getAsString().isEmpty());
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
     static Map<String, Object> javaSku(JsonObject g) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("id", g.get("id").getAsString());

@@ -227,6 +227,62 @@ final class AuthArea {
             return javaLogin(st, u);
         });
 
+        // --- real name (the e-sign identity service, a stand-in: two matching elements pass its check)
+        Map<String, String[]> realNameAccounts = new HashMap<>();
+        Map<String, String> realNameFlows = new HashMap<>();
+        s.route("POST", "/user/wukong/sign/identity/base", c -> c.need("name").trim().length() > 1 && idCardValid(c.need("idCardNum")));
+        s.route("POST", "/user/wukong/sign/create/realName/account", c -> {
+            if (!idCardValid(c.need("idCardNum"))) {
+                throw new Fail("10012", "身份证号有误");
+            }
+            String account = java.util.UUID.randomUUID().toString().replace("-", "");
+            realNameAccounts.put(account, new String[]{c.user().id, c.need("name"), c.need("idCardNum")});
+            return account;
+        });
+        s.route("POST", "/user/wukong/sign/update/e/realName", c -> {
+            User u = c.user();
+            if (c.str("realNameAccountId") != null && !c.str("realNameAccountId").isEmpty()) {
+                u.realNameAccountId = c.str("realNameAccountId");
+            }
+            return true;
+        });
+        s.route("POST", "/user/wukong/sign/get/e/realName/url", c -> {
+            String[] account = realNameAccounts.get(c.need("accountId"));
+            if (account == null || !account[0].equals(c.user().id)) {
+                throw new Fail("10013", "实名账户不存在");
+            }
+            String flow = java.util.UUID.randomUUID().toString().replace("-", "");
+            realNameFlows.put(flow, c.need("accountId"));
+            Map<String, Object> link = new LinkedHashMap<>();
+            link.put("flowId", flow);
+            link.put("url", c.need("url"));
+            link.put("shortLink", c.need("url"));
+            return Map.of("data", link);
+        });
+        // the flow done: the account's name and ID number become the user's real name
+        s.route("GET", "/user/wukong/sign/get/realName/result", c -> {
+            String account = realNameFlows.get(c.need("flowId"));
+            String[] a = account == null ? null : realNameAccounts.get(account);
+            User u = c.user();
+            if (a == null || !a[0].equals(u.id)) {
+                throw new Fail("10014", "认证流程不存在");
+            }
+            u.realName = true;
+            u.name = a[1];
+            u.idCard = a[2];
+            return Map.of("data", Map.of("status", "SUCCESS"));
+        });
+        s.route("POST", "/user/v1/app/real/name/info", c -> {
+            User u = c.user();
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("isAuth", u.realName ? "1" : "0");
+            d.put("name", u.realName ? u.name : "");
+            d.put("encodeName", u.realName ? "*" + u.name.substring(Math.min(1, u.name.length())) : "");
+            d.put("idNum", u.realName ? u.idCard.replaceAll("(?<=.{4}).(?=.{4})", "*") : "");
+            d.put("icon", u.icon);
+            return d;
+        });
+
         // --- Kotlin stack: invitation code, SMS/password sign-in, profile
         s.route("POST", "/usr/user/sendCodeToSignin", c -> {
             String phone = c.need("phone");
@@ -339,13 +395,14 @@ final class AuthArea {
         d.put("realName", u.realName);
         d.put("showLevel", !"0".equals(u.roleId));
         d.put("lock", "0");
-        d.put("erealName", u.realName ? "1" : "0");
+        // "1": the e-sign real name is still to do
+        d.put("erealName", u.realName ? "0" : "1");
         d.put("isSigningInvestmentAgreement", u.eSigned ? "1" : "0");
         d.put("isSigningUpgradeAgreement", u.eSigned ? "1" : "0");
         d.put("isSignReturn", "0");
         d.put("flag", false);
         d.put("auserID", u.parentId == null ? "" : u.parentId);
-        d.put("realNameAccountId", "");
+        d.put("realNameAccountId", u.realNameAccountId);
         d.put("signNewContract", false);
         d.put("signNewContractTime", "");
         return d;
@@ -399,5 +456,18 @@ final class AuthArea {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** An 18-digit resident ID number whose last character is its check digit. */
+    static boolean idCardValid(String id) {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 }

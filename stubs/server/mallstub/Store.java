@@ -49,6 +49,8 @@ public class Store {
         public String weChat = "";
         public String weChatCode = "";
         public boolean realName;
+        /** The user's account with the e-sign service, once made. */
+        public String realNameAccountId = "";
         public boolean eSigned;
         /** The push registration id the app reported. */
         public String devId;

@@ -398,6 +398,7 @@ final class ShopArea {
                     u.credit = u.credit.subtract(amount);
                 }
                 if (order != null) {
+                    order.put("payType", String.valueOf(payType));
                     OrderArea.paid(st, u, order);
                 }
                 d.put("result", true);

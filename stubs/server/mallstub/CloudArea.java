@@ -209,7 +209,8 @@ final class CloudArea {
                 for (String f : new String[]{"createDate", "orderId", "orderType", "payEndDate", "orderStatus"}) {
                     r.put(f, o.get(f));
                 }
-                r.put("totalNumber", o.get("amount"));
+                // what left the cloud counts negative
+                r.put("totalNumber", (exchange ? "" : "-") + o.get("amount"));
                 r.put("inOrderItemDetailDtos", in);
                 r.put("outOrderItemDetailDtos", out);
                 r.put("inSubtotalPrice", subtotal(in).toPlainString());
@@ -219,7 +220,7 @@ final class CloudArea {
             return OrderArea.page(rows, c.num("pageCurrent", 0), c.num("pageSize", 10));
         });
 
-        // --- credit (points) goods (AppItemResponse.Data.creditItems), by their credit price
+        // --- credit (points) goods (AppItemResponse.Data.creditItems), by their credit price; with the goods of a label
         s.route("POST", "/item/v2/app/item/info/v2", c -> {
             c.user();
             String from = c.str("creditsStart");
@@ -244,7 +245,7 @@ final class CloudArea {
             }
             int size = Math.max(1, c.num("pageSize", 10));
             int first = Math.min(c.num("pageCurrent", 0) * size, items.size());
-            Map<String, Object> d = new LinkedHashMap<>();
+            Map<String, Object> d = ShopArea.labelGoods(st, c);
             d.put("creditItems", items.subList(first, Math.min(first + size, items.size())));
             // the store's tab of a label (type: its id) lists that label's goods
             if (c.num("type", 0) > 0) {
@@ -262,8 +263,9 @@ final class CloudArea {
         String type = (String) o.get("orderType");
         if ("3".equals(type)) {
             for (Object line : (List<?>) o.get("inOrderItemDetailDtos")) {
-                Map<?, ?> item = (Map<?, ?>) line;
-                u.cloudStock.merge((String) item.get("skuCode"), Integer.parseInt((String) item.get("amount")), Integer::sum);
+                @SuppressWarnings("unchecked") Map<String, Object> item = (Map<String, Object>) line;
+                item.put("cloudRepertory", String.valueOf(
+                        u.cloudStock.merge((String) item.get("skuCode"), Integer.parseInt((String) item.get("amount")), Integer::sum)));
             }
             o.put("orderStatus", "5");
         } else if ("2".equals(type)) {
@@ -373,6 +375,7 @@ final class CloudArea {
             item.put("amount", l[1]);
             item.put("spec", g.get("unit").getAsString());
             item.put("subtotalPrice", OrderArea.price(g, l[1]).toPlainString());
+            item.put("cloudRepertory", String.valueOf(u.cloudStock.get(l[0])));
             items.add(item);
         }
         return items;

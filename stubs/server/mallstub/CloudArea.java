@@ -220,7 +220,7 @@ final class CloudArea {
             return OrderArea.page(rows, c.num("pageCurrent", 0), c.num("pageSize", 10));
         });
 
-        // --- credit (points) goods (AppItemResponse.Data.creditItems), by their credit price; with the goods of a label
+        // --- credit (points) goods (AppItemResponse.Data.creditItems), by their credit price
         s.route("POST", "/item/v2/app/item/info/v2", c -> {
             c.user();
             String from = c.str("creditsStart");
@@ -245,7 +245,8 @@ final class CloudArea {
             }
             int size = Math.max(1, c.num("pageSize", 10));
             int first = Math.min(c.num("pageCurrent", 0) * size, items.size());
-            Map<String, Object> d = ShopArea.labelGoods(st, c);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("bannerImgs", ShopArea.banners(st, "goods"));
             d.put("creditItems", items.subList(first, Math.min(first + size, items.size())));
             // the store's tab of a label (type: its id) lists that label's goods
             if (c.num("type", 0) > 0) {

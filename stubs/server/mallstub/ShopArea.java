@@ -204,58 +204,7 @@ final class ShopArea {
             return d;
         });
 
-        // --- Java stack: the home page, the goods tabs (a label per top category), banners, goods to share
-        s.route("POST", "/item/v2/app/homepage/info", c -> {
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("topList", banners(st, "top"));
-            d.put("firstBannerImgs", banners(st, "first"));
-            List<Object> nav = new ArrayList<>();
-            for (JsonElement e : st.array("categories")) {
-                Map<String, Object> l = new LinkedHashMap<>();
-                l.put("labelId", e.getAsJsonObject().get("id").getAsString());
-                l.put("labelName", e.getAsJsonObject().get("name").getAsString());
-                nav.add(l);
-            }
-            d.put("mallHomeNavConfigs", nav);
-            List<JsonObject> hot = new ArrayList<>(st.skus.values());
-            hot.sort((a, b) -> b.get("sold").getAsInt() - a.get("sold").getAsInt());
-            List<Object> hotList = new ArrayList<>();
-            List<Object> credit = new ArrayList<>();
-            for (JsonObject g : hot) {
-                Map<String, Object> h = javaSku(g);
-                h.put("skuId", g.get("id").getAsString());
-                h.put("skuTitle", g.get("title").getAsString());
-                h.put("sort", hotList.size());
-                hotList.add(h);
-                if (!g.get("cloud").getAsBoolean()) {
-                    Map<String, Object> ci = javaSku(g);
-                    ci.put("subtitle", g.get("subtitle").getAsString());
-                    ci.put("stockStatus", g.get("stock").getAsInt() > 0 ? "1" : "0");
-                    credit.add(ci);
-                }
-            }
-            d.put("hotSkuList", hotList);
-            d.put("creditItems", credit);
-            List<Object> fresh = new ArrayList<>();
-            for (JsonObject g : items(st).values()) {
-                fresh.add(0, javaSku(g));
-            }
-            d.put("mallNewItemDTOS", fresh);
-            return d;
-        });
-        s.route("GET", "/item/v2/app/label/app/get", c -> {
-            List<Object> labels = new ArrayList<>();
-            for (JsonElement e : st.array("categories")) {
-                JsonObject cat = e.getAsJsonObject();
-                Map<String, Object> l = new LinkedHashMap<>();
-                l.put("labelId", cat.get("id").getAsInt());
-                l.put("labelName", cat.get("name").getAsString());
-                l.put("status", "1");
-                labels.add(l);
-            }
-            return labels;
-        });
-        s.route("POST", "/item/v2/app/banner/get/list", c -> banners(st, c.need("value")));
+        // --- Java stack: goods to share
         s.route("GET", "/item/v1/app/item/get/share/skus", c -> {
             User u = c.user();
             Map<String, Object> user = new LinkedHashMap<>();
@@ -438,33 +387,6 @@ final class ShopArea {
     }
 
     /** ItemSkuDetailResponse.Sku / CartResponse.cartItem fields of one sku */
-    /**
-     * The goods of the label (top category) a request names by its type, a page of them, and the goods
-     * banners (AppItemResponse.Data.labelsList and bannerImgs; CloudArea answers the same path's credit goods).
-     */
-    static Map<String, Object> labelGoods(Store st, MallServer.Call c) {
-        String label = String.valueOf(c.num("type", 0));
-        List<Object> list = new ArrayList<>();
-        for (JsonObject g : items(st).values()) {
-            if (inCategory(st, g, label)) {
-                Map<String, Object> it = javaSku(g);
-                it.put("subtitle", g.get("subtitle").getAsString());
-                it.put("status", "1");
-                list.add(it);
-            }
-        }
-        int size = c.num("pageSize", 20);
-        int from = c.num("pageCurrent", 0) * size;
-        Map<String, Object> group = new LinkedHashMap<>();
-        group.put("labelId", Integer.parseInt(label));
-        group.put("labelItems", list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("labelsList", List.of(group));
-        d.put("bannerImgs", banners(st, "goods"));
-        d.put("bannerItems", banners(st, "goods"));
-        return d;
-    }
-
     /** The goods by item: an item's first sku stands for it. */
     static Map<String, JsonObject> items(Store st) {
         Map<String, JsonObject> items = new LinkedHashMap<>();
@@ -474,7 +396,7 @@ final class ShopArea {
         return items;
     }
 
-    /** The banners of one place of the screens ("top", "first", "goods", "market-banner"). */
+    /** The banners of one place of the screens ("goods": the goods tabs). */
     static List<Object> banners(Store st, String position) {
         List<Object> list = new ArrayList<>();
         for (JsonElement e : st.array("banners")) {

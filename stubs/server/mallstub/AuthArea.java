@@ -397,7 +397,8 @@ final class AuthArea {
         d.put("lock", "0");
         // "1": the e-sign real name is still to do
         d.put("erealName", u.realName ? "0" : "1");
-        d.put("isSigningInvestmentAgreement", u.eSigned ? "1" : "0");
+        // "1": the investment agreement is still to sign
+        d.put("isSigningInvestmentAgreement", u.eSigned ? "0" : "1");
         d.put("isSigningUpgradeAgreement", u.eSigned ? "1" : "0");
         d.put("isSignReturn", "0");
         d.put("flag", false);

@@ -246,6 +246,7 @@ final class CloudArea {
             int size = Math.max(1, c.num("pageSize", 10));
             int first = Math.min(c.num("pageCurrent", 0) * size, items.size());
             Map<String, Object> d = new LinkedHashMap<>();
+            d.put("bannerImgs", ShopArea.banners(st, "goods"));
             d.put("creditItems", items.subList(first, Math.min(first + size, items.size())));
             // the store's tab of a label (type: its id) lists that label's goods
             if (c.num("type", 0) > 0) {

@@ -163,12 +163,8 @@ final class ShopArea {
 
         // --- Java stack: goods (one entry per item), item detail with its skus
         s.route("POST", "/item/v1/app/item/info", c -> {
-            Map<String, JsonObject> items = new LinkedHashMap<>();
-            for (JsonObject g : st.skus.values()) {
-                items.putIfAbsent(g.get("itemId").getAsString(), g);
-            }
             List<Object> list = new ArrayList<>();
-            for (JsonObject g : items.values()) {
+            for (JsonObject g : items(st).values()) {
                 Map<String, Object> it = new LinkedHashMap<>();
                 it.put("itemId", g.get("itemId").getAsString());
                 it.put("title", g.get("title").getAsString());
@@ -205,6 +201,25 @@ final class ShopArea {
             d.put("unit", first.get("unit").getAsString());
             d.put("credit", c.user().credit.toPlainString());
             d.put("sku", skus);
+            return d;
+        });
+
+        // --- Java stack: goods to share
+        s.route("GET", "/item/v1/app/item/get/share/skus", c -> {
+            User u = c.user();
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("icon", u.icon);
+            user.put("name", u.nickName);
+            user.put("phone", u.phone);
+            List<Object> skus = new ArrayList<>();
+            for (JsonObject g : items(st).values()) {
+                Map<String, Object> k = javaSku(g);
+                k.put("isChoiced", false);
+                skus.add(k);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("user", user);
+            d.put("skus", skus);
             return d;
         });
 
@@ -332,6 +347,7 @@ final class ShopArea {
                     u.credit = u.credit.subtract(amount);
                 }
                 if (order != null) {
+                    order.put("payType", String.valueOf(payType));
                     OrderArea.paid(st, u, order);
                 }
                 d.put("result", true);
@@ -371,6 +387,34 @@ final class ShopArea {
     }
 
     /** ItemSkuDetailResponse.Sku / CartResponse.cartItem fields of one sku */
+    /** The goods by item: an item's first sku stands for it. */
+    static Map<String, JsonObject> items(Store st) {
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        for (JsonObject g : st.skus.values()) {
+            items.putIfAbsent(g.get("itemId").getAsString(), g);
+        }
+        return items;
+    }
+
+    /** The banners of one place of the screens ("goods": the goods tabs). */
+    static List<Object> banners(Store st, String position) {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : st.array("banners")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("position").getAsString().equals(position)) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                for (String k : new String[]{"bannerId", "title", "subTile", "imgUrl", "typeName", "srcUrl", "itemId"}) {
+                    d.put(k, b.get(k).getAsString());
+                }
+                d.put("id", d.get("bannerId"));
+                d.put("subTitle", d.get("subTile"));
+                d.put("isUseSrcUrl", !b.get("srcUrl").getAsString().isEmpty());
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
     static Map<String, Object> javaSku(JsonObject g) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("id", g.get("id").getAsString());

@@ -187,13 +187,11 @@ final class TeamArea {
             user.put("phone", u.phone);
             List<Map<String, Object>> skus = new ArrayList<>();
             for (JsonObject g : st.skus.values()) {
-                if (!g.get("cloud").getAsBoolean()) {
-                    Map<String, Object> d = new LinkedHashMap<>();
-                    d.put("skuImg", absolute(s, g.getAsJsonArray("imgs").get(0).getAsString()));
-                    d.put("title", g.get("title").getAsString());
-                    d.put("isChoiced", false);
-                    skus.add(d);
-                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("skuImg", absolute(s, g.getAsJsonArray("imgs").get(0).getAsString()));
+                d.put("title", g.get("title").getAsString());
+                d.put("isChoiced", false);
+                skus.add(d);
             }
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("user", user);

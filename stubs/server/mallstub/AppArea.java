@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the mall server stand-in, see MallServer): the app itself - its release for the older
- * screens' version check, the home notice, the device id, unread-message counts of the older screens, and the
- * chat side (the user's chat account, the superior to chat with, the words chat masks).
+ * screens' version check, the home notice, the device id, the older personal page's counts, unread-message
+ * counts of the older screens, and the chat side (the user's chat account, the superior to chat with, the
+ * words chat masks).
  */
 package mallstub;
 
@@ -9,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -42,6 +44,37 @@ final class AppArea {
         });
         // a new device id for the newer screens' release check
         s.route("POST", "/ops/release/user/getDeviceId", c -> UUID.randomUUID().toString());
+
+        // the older personal page's counts: own orders by state (credit-goods orders apart), orders of the team
+        // awaiting the user's review, the balance and credit, and whether the user may quit the agency
+        s.route("POST", "/user/v1/app/person/center/info", c -> {
+            User u = c.user();
+            // unpaid, in review, awaiting shipment, shipped
+            int[] own = new int[4];
+            int[] credit = new int[4];
+            for (Map<String, Object> o : st.orders.values()) {
+                int state = List.of("0", "1", "3", "4").indexOf(o.get("orderStatus"));
+                if (u.id.equals(o.get("mallUserId")) && state >= 0) {
+                    ("1".equals(o.get("belongsCode")) ? credit : own)[state]++;
+                }
+            }
+            long toAccept = st.verifies.values().stream()
+                    .filter(v -> u.id.equals(v.get("accepterId")) && "0".equals(v.get("verifyStatus"))).count();
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("toPay", String.valueOf(own[0]));
+            d.put("toVerify", String.valueOf(own[1]));
+            d.put("toDelivery", String.valueOf(own[2]));
+            d.put("toTakeGoods", String.valueOf(own[3]));
+            d.put("toCreditPay", String.valueOf(credit[0]));
+            d.put("toCreditDelivery", String.valueOf(credit[2]));
+            d.put("toCreditTakeGoods", String.valueOf(credit[3]));
+            d.put("toAccpet", String.valueOf(toAccept));
+            d.put("amt", u.balance.toPlainString());
+            d.put("credit", u.credit.toPlainString());
+            d.put("openBack", !"0".equals(u.roleId) && "1".equals(u.status));
+            d.put("openBackStatus", "");
+            return d;
+        });
 
         // unread in-app messages (the same ones the newer screens list)
         s.route("POST", "/notify/v1/app/news/get/news/notread/count", c -> ShopArea.unread(c.user()));

@@ -354,6 +354,53 @@ final class ShopArea {
             }
             return d;
         });
+        // the app asks after a WeChat/Alipay payment what became of the trade: its kind (outOrIn: "0" into the
+        // cloud, "1" shipped; a top-up counts as shipped) and its amount; the payment itself is never made here
+        s.route("POST", "/pay/v1/app/paycenter/mobile/to/pay", c -> {
+            User u = c.user();
+            String id = c.need("orderId");
+            Map<String, Object> order = st.orders.get(id);
+            String fee = null;
+            if (order != null && u.id.equals(order.get("mallUserId"))) {
+                fee = (String) order.get("paymentAmt");
+            } else {
+                for (Map<String, Object> charge : u.charges) {
+                    fee = id.equals(charge.get("id")) ? (String) charge.get("amount") : fee;
+                }
+            }
+            if (fee == null) {
+                throw new Fail("10020", "订单不存在");
+            }
+            String type = order == null ? "" : (String) order.get("orderType");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("outOrIn", "1".equals(type) || "3".equals(type) ? "0" : "1");
+            d.put("tradeType", c.str("tradeType"));
+            d.put("totalFee", fee);
+            return d;
+        });
+        // a campaign order's payment notice: whether the order stands paid
+        s.route("POST", "/others/activity/pay/notify/pay", c -> {
+            Map<String, Object> order = OrderArea.order(st, c.user(), c.need("orderId"));
+            return !"0".equals(order.get("orderStatus")) && !"6".equals(order.get("orderStatus"));
+        });
+        // the Alipay order string of the user's unpaid orders (what the Alipay SDK is handed)
+        s.route("POST", "/v1/app/alipay/app", c -> {
+            User u = c.user();
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : c.body.getAsJsonArray("orderId")) {
+                Map<String, Object> order = OrderArea.order(st, u, e.getAsString());
+                if (!"0".equals(order.get("orderStatus"))) {
+                    throw new Fail("10012", "订单已支付或已关闭");
+                }
+                total = total.add(new java.math.BigDecimal((String) order.get("paymentAmt")));
+                ids.add(e.getAsString());
+            }
+            // AlipayEncodeResponse reads orderStr beside the envelope's fields, not under data
+            Map<String, Object> env = MallServer.envelope("200", "成功", null);
+            env.put("orderStr", "out_trade_no=" + String.join(",", ids) + "&total_amount=" + total.toPlainString() + "&subject=商城订单");
+            return new MallServer.Raw(200, env);
+        });
     }
 
     static void setCart(User u, JsonObject g, int num) {

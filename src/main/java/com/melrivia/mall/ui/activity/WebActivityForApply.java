@@ -226,6 +226,7 @@ public class WebActivityForApply extends BaseActivity implements CommonDialog.Ca
         });
 
         webView.loadUrl(url);
+        initButton();
     }
 
     /**

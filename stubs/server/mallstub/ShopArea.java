@@ -229,7 +229,8 @@ final class ShopArea {
             for (Map.Entry<String, Integer> e : c.user().cart.entrySet()) {
                 Map<String, Object> line = javaSku(st.sku(e.getKey()));
                 line.put("amount", String.valueOf(e.getValue()));
-                line.put("itemStatus", "1");
+                // "0": on sale ("1" would show the line among the expired ones)
+                line.put("itemStatus", "0");
                 line.put("realPrice", line.get("price"));
                 line.put("checked", false);
                 lines.add(line);

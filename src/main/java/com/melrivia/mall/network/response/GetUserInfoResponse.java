@@ -119,7 +119,7 @@ public class GetUserInfoResponse extends BaseResponse {
             return seniorAdviser;
         }
 
-        public boolean isOpenBack() {
+        public boolean getOpenBack() {
             return openBack;
         }
 

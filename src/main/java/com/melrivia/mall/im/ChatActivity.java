@@ -93,7 +93,7 @@ public class ChatActivity extends BaseActivity {
             public void onEmoticonClick(EmoticonEntity emoticon, int actionType, boolean isDelBtn) {
                 int end = input.getSelectionEnd();
                 if (isDelBtn) {
-                    if (end > 0) input.getText().delete(input.getText().offsetByCodePoints(end, -1), end);
+                    if (end > 0) input.getText().delete(input.getText().toString().offsetByCodePoints(end, -1), end);
                 } else {
                     input.getText().insert(end, emoticon.getContent());
                 }

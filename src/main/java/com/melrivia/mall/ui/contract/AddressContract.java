@@ -1,7 +1,11 @@
 package com.melrivia.mall.ui.contract;
 
+import com.melrivia.mall.network.response.AddressSearchResponse;
+import com.melrivia.mall.network.response.ItemAddressResponse;
 import com.melrivia.mall.ui.base.BasePresenter;
 import com.melrivia.mall.ui.base.BaseView;
+
+import java.util.List;
 
 /**
  * Presenter and View add no methods beyond BasePresenter and BaseView.
@@ -11,5 +15,8 @@ public class AddressContract {
     }
 
     public interface View extends BaseView<Presenter> {
+        void refresh(List<ItemAddressResponse.Adds> list);
+        void setDataAndFinish(AddressSearchResponse.Data mData);
+        void setDataAndFinish(ItemAddressResponse.Adds field);
     }
 }

@@ -1,5 +1,7 @@
 package com.melrivia.mall.ui.contract;
 
+import com.melrivia.mall.network.response.CheckExchangePriceResponse;
+import com.melrivia.mall.network.response.CloudPickUpDetailResponse;
 import com.melrivia.mall.ui.base.BasePresenter;
 import com.melrivia.mall.ui.base.BaseView;
 
@@ -11,5 +13,7 @@ public class CloudExchangeConfirmContract {
   }
 
   public interface View extends BaseView<Presenter> {
+    void showDialog(CloudPickUpDetailResponse response);
+    void refreshView(CheckExchangePriceResponse response);
   }
 }

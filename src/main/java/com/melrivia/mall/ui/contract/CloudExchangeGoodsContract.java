@@ -1,7 +1,10 @@
 package com.melrivia.mall.ui.contract;
 
+import com.melrivia.mall.network.response.CloudExchangeGoodsResponse;
 import com.melrivia.mall.ui.base.BasePresenter;
 import com.melrivia.mall.ui.base.BaseView;
+
+import java.util.List;
 
 /**
  * Both sides rely only on the BasePresenter and BaseView methods.
@@ -11,5 +14,7 @@ public class CloudExchangeGoodsContract {
   }
 
   public interface View extends BaseView<Presenter> {
+    void refresh(List<CloudExchangeGoodsResponse.sku> items);
+    void updateData(List<CloudExchangeGoodsResponse.sku> items);
   }
 }

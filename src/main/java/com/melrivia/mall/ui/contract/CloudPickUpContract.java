@@ -1,7 +1,10 @@
 package com.melrivia.mall.ui.contract;
 
+import com.melrivia.mall.network.response.CloudStockResponse;
 import com.melrivia.mall.ui.base.BasePresenter;
 import com.melrivia.mall.ui.base.BaseView;
+
+import java.util.List;
 
 /**
  * Presenter and View add no methods beyond BasePresenter and BaseView.
@@ -11,5 +14,6 @@ public class CloudPickUpContract {
   }
 
   public interface View extends BaseView<Presenter> {
+    void refresh(List<CloudStockResponse.CloudStockDto> cloudStockDtoList);
   }
 }

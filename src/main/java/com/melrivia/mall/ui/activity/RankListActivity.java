@@ -20,7 +20,7 @@ import java.util.List;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
-import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -50,8 +50,14 @@ public class RankListActivity extends BaseActivity {
         noticeRecyclerView.setAdapter(adapter);
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(this);
         ptrFrameLayout.setHeaderView(header);
+        ptrFrameLayout.setMode(PtrFrameLayout.Mode.REFRESH);
         ptrFrameLayout.addPtrUIHandler(header);
-        ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
+        ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
+            @Override
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
+                getData();
+            }
+
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 getData();

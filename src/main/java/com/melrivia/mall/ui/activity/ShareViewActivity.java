@@ -61,6 +61,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 public class ShareViewActivity extends BaseActivity {
+    android.widget.ImageView shareViewImage;
+
 
     private float mQRCodeWidth = 0;
     /**

@@ -12,17 +12,31 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.melrivia.mall.R;
-import com.melrivia.mall.cache.UserInfoCache;
-import com.melrivia.mall.testing.MallServerRule;
-import com.melrivia.rootlib.utils.BridgeWebView;
-import com.melrivia.rootlib.utils.CustomWebView;
-
+import cn.jpush.android.api.JPushInterface;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.melrivia.mall.R;
+import com.melrivia.mall.cache.UserInfoCache;
+import com.melrivia.mall.dialog.BottomPayWaySelectDialog;
+import com.melrivia.mall.dialog.RuleDialog;
+import com.melrivia.mall.dialog.SystemDialog;
+import com.melrivia.mall.flutter.FMTFlutterActivity;
+import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.ui.activities.BigImageActivity;
+import com.melrivia.mall.ui.activities.GoodsDetailActivity;
+import com.melrivia.mall.ui.activities.MainActivity;
 import com.melrivia.mall.ui.activities.NativeWeb2ViewActivity;
 import com.melrivia.mall.ui.activities.NativeWebViewActivity;
 import com.melrivia.mall.ui.activities.ScanQRActivity;
+import com.melrivia.mall.ui.activities.SearchHistoryActivity;
+import com.melrivia.mall.ui.activities.SearchResultActivity;
+import com.melrivia.mall.ui.fragments.BigImageFragment;
+import com.melrivia.mall.ui.fragments.GoodsImageFragment;
+import com.melrivia.mall.ui.fragments.IndexPageWebViewFragment;
+import com.melrivia.rootlib.eventbus.EventBusUtil;
+import com.melrivia.rootlib.eventbus.MessageEvent;
+import com.melrivia.rootlib.utils.BridgeWebView;
+import com.melrivia.rootlib.utils.CustomWebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,11 +133,172 @@ public class MainScreensTest {
         return activity.getWindow().getDecorView();
     }
 
+    private MainActivity productTab() {
+        MainActivity main = start(MainActivity.class, null);
+        main.getBinding().tablayout.getChildAt(1).performClick();
+        until(() -> withText(root(main), "保湿面霜") != null);
+        return main;
+    }
+
+    @Test
+    public void categoriesAndTheirGoodsComeFromTheServer() {
+        MainActivity main = productTab();
+        List<String> shown = texts(root(main));
+        assertTrue(shown.containsAll(List.of("护肤", "彩妆", "面霜", "精华", "保湿面霜", "保湿面霜（云仓）")));
+        assertTrue(!shown.contains("修护精华"));
+
+        View chips = first(root(main), v -> v instanceof com.melrivia.bodylib.widget.flow.FlowListView);
+        ((View) withText(chips, "精华").getParent()).performClick();
+        until(() -> withText(root(main), "修护精华") != null);
+        assertTrue(withText(root(main), "保湿面霜") == null);
+    }
+
+    @Test
+    public void aGoodsTapOpensItsDetailWithTheServersTitleAndPrice() {
+        MainActivity main = productTab();
+        View item = withText(root(main), "保湿面霜");
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("goodsId"));
+
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, next);
+        until(() -> withText(root(detail), "保湿面霜") != null);
+        assertTrue(texts(root(detail)).contains("¥128.00"));
+
+        fragment(detail, GoodsImageFragment.class).getView().performClick();
+        Intent big = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BigImageActivity.class.getName(), big.getComponent().getClassName());
+        BigImageActivity pictures = start(BigImageActivity.class, big);
+        assertEquals("1/1", ((TextView) pictures.findViewById(R.id.pos)).getText().toString());
+        assertTrue(fragment(pictures, BigImageFragment.class).isResumed());
+    }
+
+    @Test
+    public void buyingChecksTheUserThenOrdersTheChosenWayAndNumber() {
+        Intent intent = new Intent().putExtra("goodsId", "101");
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, intent);
+        until(() -> withText(root(detail), "保湿面霜") != null);
+
+        detail.findViewById(R.id.buy).performClick();
+        until(() -> fragment(detail, SystemDialog.class) != null);
+        SystemDialog check = fragment(detail, SystemDialog.class);
+        assertTrue(texts(check.getView()).containsAll(List.of("请先完成实名认证", "取消", "去认证")));
+        check.getView().findViewById(R.id.sure).performClick();
+        Intent auth = shadowOf(detail).getNextStartedActivity();
+        assertEquals("/personal/real-name?action=BUY", auth.getStringExtra("path"));
+        assertTrue(auth.getBooleanExtra("mall_rd", false));
+
+        user.realName = true;
+        detail.findViewById(R.id.buy).performClick();
+        until(() -> fragment(detail, BottomPayWaySelectDialog.class) != null);
+        View sheet = fragment(detail, BottomPayWaySelectDialog.class).getView();
+        sheet.findViewById(R.id.buy).performClick();
+        assertEquals("请选择购买方式", ShadowToast.getTextOfLatestToast());
+        sheet.findViewById(R.id.pay_way_1).performClick();
+        sheet.findViewById(R.id.pop_add).performClick();
+        sheet.findViewById(R.id.buy).performClick();
+        ShadowLooper.idleMainLooper();
+        RuleDialog rules = fragment(detail, RuleDialog.class);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        rules.getView().findViewById(R.id.sure).performClick();
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals("/trade/order-submit?skuId=101&type=3&entrance=2&num=2", order.getStringExtra("path"));
+    }
+
     static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
+    }
+
+    @Test
+    public void addToCartRaisesTheServersCountAndTheBadges() {
+        MainActivity main = productTab();
+        View goods = withText(root(main), "保湿面霜");
+        while (!(goods.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) goods = (View) goods.getParent();
+        goods.findViewById(R.id.add_cart).performClick();
+        until(() -> user.cart.containsKey("101"));
+        until(() -> texts(main.getBinding().tablayout).contains("1"));
+
+        Intent intent = new Intent().putExtra("goodsId", "103");
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, intent);
+        until(() -> withText(root(detail), "修护精华") != null);
+        detail.findViewById(R.id.add_cart).performClick();
+        TextView badge = detail.findViewById(R.id.goods_number);
+        until(() -> "2".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
+        assertEquals(Integer.valueOf(1), user.cart.get("103"));
+        assertTrue(texts(main.getBinding().tablayout).contains("2"));
+    }
+
+    @Test
+    public void theShellReportsThePushIdShowsTheBubbleFollowsItsEventsAndExitsOnDoubleBack() {
+        MainActivity main = start(MainActivity.class, null);
+        until(() -> main.getBinding().bubble.getVisibility() == View.VISIBLE);
+        until(() -> user.devId != null);
+        assertEquals(JPushInterface.getRegistrationID(main), user.devId);
+
+        EventBusUtil.INSTANCE.post(new MessageEvent(1000019, null, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, main.getBinding().viewpager.getCurrentItem());
+        assertEquals(3, main.getBinding().tablayout.getCurrentTab());
+
+        main.onBackPressed();
+        assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+
+        EventBusUtil.INSTANCE.post(new MessageEvent(100001, null, null));
+        ShadowLooper.idleMainLooper();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(FMTFlutterActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(!UserInfoCache.INSTANCE.isLogin());
+    }
+
+    @Test
+    public void aBridgeCallOfTheHomePageShowsItsDialogAndAnswersWithTheButtonPressed() {
+        MainActivity main = start(MainActivity.class, null);
+        IndexPageWebViewFragment home = (IndexPageWebViewFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        BridgeWebView web = home.getWebView().getWebView();
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/home?token=" + UserInfoCache.INSTANCE.getAssceToken()));
+
+        CustomWebView bridge = (CustomWebView) shadowOf(web).getJavascriptInterface("bridge");
+        String answer = bridge.h52App("common_dialog", "{\"title\":\"提示\",\"context\":\"删除这条地址吗？\","
+                + "\"leftBtn\":{\"text\":\"取消\",\"key\":\"no\"},\"rightBtn\":{\"text\":\"删除\",\"key\":\"yes\"}}");
+        assertNull(answer);
+        ShadowLooper.idleMainLooper();
+        SystemDialog dialog = (SystemDialog) home.getChildFragmentManager().getFragments().get(0);
+        assertTrue(texts(dialog.getView()).containsAll(List.of("提示", "删除这条地址吗？", "取消", "删除")));
+        dialog.getView().findViewById(R.id.sure).performClick();
+        ShadowLooper.idleMainLooper();
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("common_dialog") && js.contains("yes"));
+    }
+
+    @Test
+    public void aSearchKeepsItsHistoryAndShowsResults() {
+        SearchHistoryActivity history = start(SearchHistoryActivity.class, null);
+        TextView input = history.findViewById(R.id.ed_search);
+        input.setText("面霜");
+        history.findViewById(R.id.tv_search).performClick();
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("面霜", next.getStringExtra("searchKey"));
+
+        SearchResultActivity result = start(SearchResultActivity.class, next);
+        until(() -> withText(root(result), "保湿面霜（云仓）") != null);
+        assertTrue(withText(root(result), "修护精华") == null);
+
+        SearchHistoryActivity again = start(SearchHistoryActivity.class, null);
+        ViewGroup chips = again.findViewById(R.id.flow_list_view);
+        assertEquals(1, chips.getChildCount());
+        assertTrue(texts(chips).contains("面霜"));
+        again.findViewById(R.id.delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, chips.getChildCount());
     }
 
     @Test

@@ -54,6 +54,21 @@ public abstract class Application extends BaseApplication implements HasActivity
     public void onCreate() {
         instance = this;
         super.onCreate();
+        inject();
+    }
+
+    /**
+     * Fills the injectors above from DaggerAppComponent. It is generated from AppComponent in a build step
+     * of its own, after this class is compiled (see the pom), so it is reached by its name.
+     */
+    @SuppressWarnings("unchecked")
+    private void inject() {
+        try {
+            ((AndroidInjector<Application>) Class.forName("com.melrivia.mall.global.DaggerAppComponent")
+                    .getMethod("create").invoke(null)).inject(this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("DaggerAppComponent is missing", e);
+        }
     }
 
     @Override

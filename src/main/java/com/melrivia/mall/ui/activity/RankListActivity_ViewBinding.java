@@ -43,7 +43,6 @@ public class RankListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.listTitle = Utils.findRequiredViewAsType(source, R.id.personal_settings_security_title, "field 'listTitle'", TextView.class);
     target.listTitle = null;
     target.noticeRecyclerView = null;
     target.ptrFrameLayout = null;

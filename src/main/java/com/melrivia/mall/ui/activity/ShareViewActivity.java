@@ -186,8 +186,6 @@ public class ShareViewActivity extends BaseActivity {
     ConstraintLayout shareViewPic;
     @BindView(R.id.share_pop_window)
     ScrollView sharePopWindow;
-    @BindView(R.id.share_view_image)
-    ImageView shareViewImage;
     @BindView(R.id.bottom_bar_share)
     ImageView bottomBar;
     @BindView(R.id.bottom_text_title) // 标题

@@ -36,10 +36,16 @@ public class JMessageClient {
         callback.gotResult(0, "Success");
     }
 
+    /**
+     * The mall's backend opens the chat accounts it hands out (the home screen's IM login takes one from it), so
+     * an account this service hasn't seen yet is opened with that password.
+     */
     public static synchronized void login(String userName, String password, BasicCallback callback) {
         if (!users.containsKey(userName)) {
-            callback.gotResult(801003, "user not exist");
-        } else if (!passwords.get(userName).equals(password)) {
+            users.put(userName, new UserInfo(userName, APP_KEY));
+            passwords.put(userName, password);
+        }
+        if (!passwords.get(userName).equals(password)) {
             callback.gotResult(801004, "invalid password");
         } else {
             myInfo = users.get(userName);

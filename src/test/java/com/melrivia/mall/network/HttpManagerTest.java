@@ -1,0 +1,121 @@
+package com.melrivia.mall.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+
+import com.melrivia.mall.network.api.GetUserInfoApi;
+import com.melrivia.mall.network.api.SendUserMessageApi;
+import com.melrivia.mall.network.api.UserNoteLoginApi;
+import com.melrivia.mall.network.response.GetUserInfoResponse;
+import com.melrivia.mall.network.response.NoteLoginResponse;
+import com.melrivia.mall.network.response.UserSendPhoneMsgResponse;
+import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.ui.activity.UserNoteLoginActivity;
+import com.melrivia.mall.util.LoginUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import mallstub.Store;
+
+/** The Java stack (api wrappers through HttpManager and OkHttpInterceptor) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HttpManagerTest {
+
+    @Rule
+    public MallServerRule server = new MallServerRule();
+
+    /** What a call answered: its data, or the message onError got. */
+    static class Answer<T> extends NetworkCallback<T> {
+        T data;
+        String error;
+
+        @Override
+        public void onSuccess(T result) {
+            data = result;
+        }
+
+        @Override
+        public void onError(String errMsg) {
+            error = errMsg;
+        }
+
+        Answer<T> await() {
+            MallServerRule.await(() -> data != null || error != null);
+            return this;
+        }
+    }
+
+    @Test
+    public void smsLoginGetsATokenOfThatUserAndAWrongCodeReachesOnError() {
+        String phone = "13600000011";
+        Answer<UserSendPhoneMsgResponse> sent = new Answer<>();
+        new SendUserMessageApi(phone, "1", sent);
+        String msgId = sent.await().data.data.msgId;
+
+        Answer<NoteLoginResponse> wrong = new Answer<>();
+        new UserNoteLoginApi(phone, msgId, "wrong", wrong);
+        assertEquals("验证码错误", wrong.await().error);
+        assertNull(wrong.data);
+
+        Answer<NoteLoginResponse> login = new Answer<>();
+        new UserNoteLoginApi(phone, msgId, server.smsCode(phone), login);
+        NoteLoginResponse.Data data = login.await().data.data;
+        assertEquals(phone, MallServerRule.get().store.userOfToken(data.authorization).phone);
+        assertEquals(phone, data.malluser.phone);
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheCallRetried() {
+        String[] tokens = logIn("13600000012");
+        MallServerRule.get().store.expireAccessTokens();
+
+        Answer<GetUserInfoResponse> info = new Answer<>();
+        new GetUserInfoApi(info);
+        assertEquals("13600000012", info.await().data.getData().getPhone());
+        String renewed = LoginUtil.getAccountToken(RuntimeEnvironment.getApplication());
+        assertNotEquals(tokens[0], renewed);
+        assertEquals("13600000012", MallServerRule.get().store.userOfToken(renewed).phone);
+    }
+
+    @Test
+    public void aFailedRefreshLogsOutToTheLoginScreen() {
+        String[] tokens = logIn("13600000013");
+        Store store = MallServerRule.get().store;
+        store.useRefreshToken(tokens[1]);
+        store.expireAccessTokens();
+        // The app's own task is on top, as on a device.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), "com.melrivia.mall.ui.activities.MainActivity");
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setTasks(Collections.singletonList(task));
+
+        Answer<GetUserInfoResponse> info = new Answer<>();
+        new GetUserInfoApi(info);
+        assertEquals("token失效", info.await().error);
+        assertEquals("", LoginUtil.getAccountToken(RuntimeEnvironment.getApplication()));
+        assertEquals(UserNoteLoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A user of the server, logged in on the app as the login screens leave it: {access, refresh}. */
+    private static String[] logIn(String phone) {
+        Store store = MallServerRule.get().store;
+        String[] tokens = store.issueTokens(store.newUser(phone));
+        LoginUtil.saveAccountToken(tokens[0]);
+        LoginUtil.saveRefreshToken(tokens[1]);
+        LoginUtil.savePhone(phone);
+        return tokens;
+    }
+}

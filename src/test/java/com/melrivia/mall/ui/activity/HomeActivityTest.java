@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.jpush.im.android.api.JMessageClient;
+
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.melrivia.mall.R;
 import com.melrivia.mall.testing.MallServerRule;
@@ -71,6 +73,20 @@ public class HomeActivityTest {
         BottomNavigationBar bar = home.findViewById(R.id.launcher_bottom_navigation_bar);
         bar.selectTab(1);
         MallServerRule.await(() -> shownTexts(root).contains("彩妆") && shownTexts(root).contains("保湿面霜"));
+    }
+
+    @Test
+    public void agentWithChatGetsTheMessagesTab() {
+        Store.User user = login("13900000603");
+        synchronized (MallServerRule.get().store) {
+            user.roleId = "4";
+        }
+        LoginUtil.saveImDisplayStatus("0");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        MallServerRule.await(() -> shownTexts(root).contains("消息"));
+        ((BottomNavigationBar) home.findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(2);
+        MallServerRule.await(() -> JMessageClient.getMyInfo() != null && shownTexts(root).contains("暂无会话"));
     }
 
     @Test

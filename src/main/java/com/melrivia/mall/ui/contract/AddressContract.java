@@ -1,15 +1,23 @@
 package com.melrivia.mall.ui.contract;
 
+import com.melrivia.mall.network.response.AddressSearchResponse;
+import com.melrivia.mall.network.response.ItemAddressResponse;
 import com.melrivia.mall.ui.base.BasePresenter;
 import com.melrivia.mall.ui.base.BaseView;
 
 /**
- * Presenter and View add no methods beyond BasePresenter and BaseView.
+ * The Presenter adds no methods beyond BasePresenter; the View takes the address list and hands a
+ * chosen address back to its caller.
  */
 public class AddressContract {
     public interface Presenter extends BasePresenter<View> {
     }
 
     public interface View extends BaseView<Presenter> {
+        void refresh(java.util.List<ItemAddressResponse.Adds> list);
+
+        void setDataAndFinish(AddressSearchResponse.Data data);
+
+        void setDataAndFinish(ItemAddressResponse.Adds data);
     }
 }

@@ -8,7 +8,8 @@ import com.melrivia.mall.ui.base.BaseView;
 import java.util.List;
 
 /**
- * Presenter and View add no methods beyond BasePresenter and BaseView.
+ * The Presenter adds no methods beyond BasePresenter; the View takes the address list and hands a
+ * chosen address back to its caller.
  */
 public class AddressContract {
     public interface Presenter extends BasePresenter<View> {

@@ -11,7 +11,7 @@ import com.melrivia.mall.module.UserNoteLoginActivityModule;
 import com.melrivia.mall.module.UserCaptchaActivityModule;
 import com.melrivia.mall.module.UserChangePasswordActivityModule;
 import com.melrivia.mall.module.UserFindPasswordActivityModule;
-import com.melrivia.mall.module.UserMessageCheckActivityModule;
+import com.melrivia.mall.module.UserMessageCheckModule;
 import com.melrivia.mall.module.UserMessageActivityModule;
 import com.melrivia.mall.ui.activity.ActivityDoubleElement;
 import com.melrivia.mall.ui.activity.ActivityMallJournalRecord;
@@ -172,7 +172,7 @@ public abstract class BindModule {
     abstract PhoneMessageChangePasswordActivity phoneMessageChangePasswordActivity();
     @ContributesAndroidInjector(modules = UserFindPasswordActivityModule.class)
     abstract UserFindPasswordActivity userFindPasswordActivity();
-    @ContributesAndroidInjector(modules = UserMessageCheckActivityModule.class)
+    @ContributesAndroidInjector(modules = UserMessageCheckModule.class)
     abstract UserMessageCheckActivity userMessageCheckActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract EnvironmentChangeActivity environmentChangeActivity();

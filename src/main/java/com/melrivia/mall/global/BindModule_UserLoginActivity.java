@@ -2,7 +2,7 @@ package com.melrivia.mall.global;
 
 import android.app.Activity;
 
-import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserLoginActivityModule;
 import com.melrivia.mall.ui.activity.UserLoginActivity;
 
 import dagger.Binds;
@@ -31,7 +31,7 @@ public abstract class BindModule_UserLoginActivity {
 
   @Subcomponent(
       modules = {
-          EmptyModule.class
+          UserLoginActivityModule.class
       }
   )
   public interface UserLoginActivitySubcomponent extends AndroidInjector<UserLoginActivity> {

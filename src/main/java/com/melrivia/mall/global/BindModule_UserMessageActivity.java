@@ -2,7 +2,7 @@ package com.melrivia.mall.global;
 
 import android.app.Activity;
 
-import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserMessageActivityModule;
 import com.melrivia.mall.ui.activity.UserMessageActivity;
 
 import dagger.Binds;
@@ -28,11 +28,11 @@ public abstract class BindModule_UserMessageActivity {
 
   @Subcomponent(
       modules = {
-          EmptyModule.class
+          UserMessageActivityModule.class
       }
   )
   public interface UserMessageActivitySubcomponent extends AndroidInjector<UserMessageActivity> {
-    // Builder seeds the activity instance, so EmptyModule bindings can depend on it.
+    // Builder seeds the activity instance, so UserMessageActivityModule bindings can depend on it.
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<UserMessageActivity> {}
   }

@@ -2,7 +2,7 @@ package com.melrivia.mall.global;
 
 import android.app.Activity;
 
-import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserMessageCheckModule;
 import com.melrivia.mall.ui.activity.UserMessageCheckActivity;
 
 import dagger.Binds;
@@ -26,12 +26,12 @@ public abstract class BindModule_UserMessageCheckActivity {
   bindAndroidInjectorFactory(UserMessageCheckActivitySubcomponent.Builder builder);
 
   /**
-   * Injects UserMessageCheckActivity with EmptyModule installed; a new subcomponent is
+   * Injects UserMessageCheckActivity with UserMessageCheckModule installed; a new subcomponent is
    * created for each injected instance.
    */
   @Subcomponent(
       modules = {
-          EmptyModule.class
+          UserMessageCheckModule.class
       }
   )
   public interface UserMessageCheckActivitySubcomponent extends AndroidInjector<UserMessageCheckActivity> {

@@ -2,7 +2,7 @@ package com.melrivia.mall.global;
 
 import android.app.Activity;
 
-import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserNoteLoginActivityModule;
 import com.melrivia.mall.ui.activity.UserNoteLoginActivity;
 
 import dagger.Binds;
@@ -31,7 +31,7 @@ public abstract class BindModule_UserNoteLoginActivity {
 
   @Subcomponent(
       modules = {
-          EmptyModule.class
+          UserNoteLoginActivityModule.class
       }
   )
   public interface UserNoteLoginActivitySubcomponent extends AndroidInjector<UserNoteLoginActivity> {

@@ -2,7 +2,7 @@ package com.melrivia.mall.global;
 
 import android.app.Activity;
 
-import com.melrivia.mall.module.EmptyModule;
+import com.melrivia.mall.module.UserRegisteActivityModule;
 import com.melrivia.mall.ui.activity.UserRegisteActivity;
 
 import dagger.Binds;
@@ -28,7 +28,7 @@ public abstract class BindModule_UserRegisteActivity {
 
   @Subcomponent(
       modules = {
-          EmptyModule.class
+          UserRegisteActivityModule.class
       }
   )
   public interface UserRegisteActivitySubcomponent extends AndroidInjector<UserRegisteActivity> {

@@ -8,7 +8,7 @@ import dagger.android.ContributesAndroidInjector;
  * Installed by the activity's subcomponent: the injector of the fragment it hosts.
  */
 @dagger.Module
-public abstract class UserMessageCheckActivityModule {
+public abstract class UserMessageCheckModule {
 
   @ContributesAndroidInjector
   abstract UserMessageCheckFragment userMessageCheckFragment();

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = UserMessageCheckActivityModule_UserMessageCheckFragment.UserMessageCheckFragmentSubcomponent.class)
-public abstract class UserMessageCheckActivityModule_UserMessageCheckFragment {
-  private UserMessageCheckActivityModule_UserMessageCheckFragment() {}
+@dagger.Module(subcomponents = UserMessageCheckModule_UserMessageCheckFragment.UserMessageCheckFragmentSubcomponent.class)
+public abstract class UserMessageCheckModule_UserMessageCheckFragment {
+  private UserMessageCheckModule_UserMessageCheckFragment() {}
 
   @Binds
   @IntoMap

@@ -1,5 +1,6 @@
 package com.melrivia.mall.vm
 
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.melrivia.bodylib.base.MFTViewModel
 import com.melrivia.bodylib.net.RetrofitManager
@@ -11,6 +12,8 @@ import com.melrivia.mall.bean.response.Version
 import com.melrivia.mall.cache.ConstantCache
 import com.melrivia.mall.cache.UserInfoCache
 import com.melrivia.mall.repo.CommonRepo
+import com.melrivia.mall.ui.activities.BindingPhoneActivity
+import com.melrivia.rootlib.base.BaseApplication
 import com.melrivia.rootlib.eventbus.MessageEvent
 import com.melrivia.rootlib.utils.ToastUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -104,6 +107,13 @@ class LoginVM : MFTViewModel() {
             val user = apiService.getWXToken(jsonBody(mapOf("code" to code))).data() ?: return@launch
             if (!user.token?.value.isNullOrEmpty()) {
                 userLiveData.value = user
+            } else {
+                val context = BaseApplication.context
+                context.startActivity(
+                    Intent(context, BindingPhoneActivity::class.java)
+                        .putExtra("wechatSessionId", user.wechatSessionId)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
             }
         }
     }

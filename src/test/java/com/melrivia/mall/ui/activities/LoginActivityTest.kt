@@ -1,0 +1,147 @@
+package com.melrivia.mall.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.melrivia.mall.R
+import com.melrivia.mall.cache.UserInfoCache
+import com.melrivia.mall.dialog.InvicationCodeDialog
+import com.melrivia.mall.dialog.SystemDialog
+import com.melrivia.mall.testing.MallServerRule
+import com.melrivia.mall.ui.activity.WebActivity
+import com.melrivia.bodylib.net.RetrofitManager
+import com.melrivia.mall.api.ApiService
+import com.melrivia.mall.vm.jsonBody
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Login by SMS code (with the invitation code a new phone needs), by password and by WeChat; the update prompt. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    @get:Rule
+    val server = MallServerRule()
+    private val store get() = MallServerRule.get().store
+    private val api get() = RetrofitManager.getApiService(ApiService::class.java)
+
+    @Before
+    fun loggedOut() = UserInfoCache.clearUserInfo()
+
+    private fun start(intent: Intent? = null) = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+    private fun Activity.type(id: Int, text: String?) = findViewById<EditText>(id).setText(text)
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun opened(activity: Activity) = shadowOf(activity).nextStartedActivity.component!!.className
+
+    private fun LoginActivity.askCode(phone: String) {
+        type(R.id.sms_phone_input, phone)
+        click(R.id.get_sms_code)
+    }
+
+    @Test
+    fun smsCodeLoginStoresTheTokenAndOpensMainAfterAWrongCode() {
+        val user = store.newUser("13700000301").apply { name = "张三" }
+        val login = start()
+        login.askCode(user.phone)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "验证码已成功发送" }
+        val code = server.smsCode(user.phone)
+
+        login.type(R.id.sms_code_input, if (code == "000000") "000001" else "000000")
+        login.click(R.id.login_btn)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(login.isFinishing)
+        assertNull(UserInfoCache.assceToken)
+
+        login.type(R.id.sms_code_input, code)
+        login.click(R.id.login_btn)
+        awaitMain { login.isFinishing }
+        assertSame(user, store.userOfToken(UserInfoCache.assceToken))
+        assertEquals(user.phone, UserInfoCache.userInfo!!.user!!.user!!.phone)
+        assertEquals(MainActivity::class.java.name, opened(login))
+    }
+
+    @Test
+    fun aNewPhoneGivesTheInvitationCodeThenCompletesItsProfile() {
+        val login = start()
+        login.askCode("13700000302")
+        awaitMain { login.supportFragmentManager.fragments.any { it is InvicationCodeDialog } }
+        val dialog = login.supportFragmentManager.fragments.first { it is InvicationCodeDialog } as InvicationCodeDialog
+
+        dialog.binding!!.password.setText("123456")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "注册码无效，请检查后重试" }
+        dialog.binding!!.password.setText("888888")
+        awaitMain { server.smsCode("13700000302") != null }
+
+        login.type(R.id.sms_code_input, server.smsCode("13700000302"))
+        login.click(R.id.login_btn)
+        awaitMain { login.isFinishing }
+        assertEquals(store.usersByPhone["13800000000"]!!.id, store.usersByPhone["13700000302"]!!.parentId)
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals("/personal/profile?from=app", next.getStringExtra("path"))
+    }
+
+    @Test
+    fun passwordLogin() {
+        val user = store.newUser("13700000303").apply { name = "李四"; password = "pw1234" }
+        val login = start()
+        login.click(R.id.change_login_password)
+        login.type(R.id.phone_input, user.phone)
+        login.type(R.id.pwd_input, "pw1234")
+        login.click(R.id.login_btn)
+        awaitMain { login.isFinishing }
+        assertSame(user, store.userOfToken(UserInfoCache.assceToken))
+        assertEquals(MainActivity::class.java.name, opened(login))
+    }
+
+    @Test
+    fun weChatLoginSaysWhenNoWeChatAndANewWeChatUserBindsAPhone() {
+        val user = store.newUser("13700000304").apply { name = "王五" }
+        val login = start()
+        login.click(R.id.wx_login)
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+
+        // with WeChat present, its code signs in: a WeChat user with no phone yet goes on to bind one
+        val signIn = { runBlocking { api.getWXToken(jsonBody(mapOf("code" to "c304"))).data()!! } }
+        val bind = Intent(login, BindingPhoneActivity::class.java).putExtra("wechatSessionId", signIn().wechatSessionId)
+        val binding = Robolectric.buildActivity(BindingPhoneActivity::class.java, bind).setup().get()
+        binding.type(R.id.phone_input, user.phone)
+        binding.click(R.id.get_sms_code)
+        awaitMain { server.smsCode(user.phone) != null }
+        binding.type(R.id.sms_code_input, server.smsCode(user.phone))
+        binding.click(R.id.login_btn)
+        awaitMain { binding.isFinishing }
+        assertSame(user, store.userOfToken(UserInfoCache.assceToken))
+        assertEquals(MainActivity::class.java.name, opened(binding))
+        assertSame(user, store.userOfToken(signIn().token!!.value))
+    }
+
+    @Test
+    fun aNewReleaseIsOfferedAndDownloaded() {
+        val release = store.catalogue.getAsJsonObject("release")
+        release.addProperty("version", "3.4.0")
+        release.addProperty("url", "http://127.0.0.1:${MallServerRule.get().port()}/download/mall-3.4.0.apk")
+        try {
+            val login = start()
+            awaitMain { login.supportFragmentManager.findFragmentByTag("update_app") != null }
+            val prompt = login.supportFragmentManager.findFragmentByTag("update_app") as SystemDialog
+            prompt.requireView().findViewById<View>(R.id.sure).performClick()
+            val update = Robolectric.buildActivity(UpdateActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+            val downloads = shadowOf(update.getSystemService(android.app.DownloadManager::class.java))
+            assertEquals(1, downloads.requestCount)
+            assertEquals(release.get("url").asString, shadowOf(downloads.getRequest(0)).uri.toString())
+        } finally {
+            release.addProperty("version", "3.3.21")
+        }
+    }
+}

@@ -222,7 +222,7 @@ public class Store {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("id", nextId());
         r.put("type", type);
-        r.put("amt", amount.toPlainString());
+        r.put("amt", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         r.put("desc", desc);
         r.put("balance", u.balance.toPlainString());
         r.put("createDate", String.valueOf(System.currentTimeMillis()));

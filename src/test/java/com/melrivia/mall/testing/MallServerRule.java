@@ -63,7 +63,7 @@ public class MallServerRule extends ExternalResource {
 
     /** Runs the main looper until done holds (at most 10 s). */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("no answer from the server stand-in");

@@ -24,6 +24,8 @@ for scope in main test; do
     fi
   done
   rm -f "$out/module-info.class" "$out/META-INF/MANIFEST.MF"
+  # aapt links against the API 29 framework: values for API 31+ (core-splashscreen's) name attrs it lacks
+  rm -rf "$T"/aar/$scope/*/res/values-v3[0-9]*
 done
 
 GEN=$T/generated-sources/r

@@ -54,7 +54,7 @@ class SplashFlutterActivty : MFTBaseFlutterActivity() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[CommonMFTViewModel::class.java]
         //1.通知h5 token
-        var token = UserInfoCache.getAssceToken()
+        var token = UserInfoCache.assceToken
 
         // The page later receives the token as the JSON object {"token": <token>}, stored under
         // "user_token".
@@ -84,7 +84,7 @@ class SplashFlutterActivty : MFTBaseFlutterActivity() {
         if (!h5Host.contains(ConstantCache.SCHEME)) {
             h5Host = ConstantCache.SCHEME + "://" + ConstantCache.h5Host()
         }
-        val website = h5Host + "/home?token=" + UserInfoCache.getAssceToken()
+        val website = h5Host + "/home?token=" + UserInfoCache.assceToken
         val agentWebManager = createAgentWeb(website)
         // Kept on App so the page loaded here outlives this splash activity.
         App.agentWebManager = agentWebManager
@@ -122,7 +122,7 @@ class SplashFlutterActivty : MFTBaseFlutterActivity() {
         if (call.method == "to_web_page") {
             // A logged-out user is sent to the login route in a new engine instead of the
             // requested page.
-            if (!UserInfoCache.isLogin()) {
+            if (!UserInfoCache.isLogin) {
                 UserInfoCache.clearUserInfo()
 
                 val intent = FlutterFragmentActivity

@@ -3,7 +3,7 @@ package com.melrivia.mall.flutter
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
-import com.melrivia.mall.ui.activities.ChangePwdActivity
+import com.melrivia.mall.ui.activity.UserFindPasswordActivity
 import com.melrivia.mall.ui.activities.LoginActivity
 import com.melrivia.mall.ui.activities.SplashActivity
 import io.flutter.embedding.android.FlutterFragmentActivity
@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodChannel
 
 /**
  * Hosts a Flutter route. No Dart module is built into the app, so each route ends on the app's native screen for
- * it (the login page, the change-password page; any other route, the splash), which this host opens in its place.
+ * it (the login page, the forgotten-password page; any other route, the splash), which this host opens in its place.
  */
 open class MFTBaseFlutterActivity : FlutterFragmentActivity() {
 
@@ -22,7 +22,7 @@ open class MFTBaseFlutterActivity : FlutterFragmentActivity() {
         val route = initialRoute
         val screen = when {
             route.startsWith("loginPage") -> LoginActivity::class.java
-            route.startsWith("changePasswordPage") -> ChangePwdActivity::class.java
+            route.startsWith("changePasswordPage") -> UserFindPasswordActivity::class.java
             else -> SplashActivity::class.java
         }
         startActivity(Intent(this, screen).addFlags(intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)))

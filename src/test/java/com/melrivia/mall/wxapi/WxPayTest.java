@@ -3,6 +3,7 @@ package com.melrivia.mall.wxapi;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.melrivia.mall.global.Application;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.activity.PaymentResultActivity;
 import com.melrivia.mall.util.LoginUtil;
+import com.melrivia.mall.util.WxAliPayUtil;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Rule;
@@ -25,27 +27,32 @@ import java.util.Map;
 
 import mallstub.Store;
 
-/** WeChat's answer to a pay request, as WXPayEntryActivity receives it, ends on the payment result screen. */
+/** The answer of WeChat (as WXPayEntryActivity receives it) or Alipay to a payment ends on the payment result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WxPayTest {
 
     @Rule
     public MallServerRule server = new MallServerRule();
 
-    @Test
-    public void aPaidOrderShowsItsAmountOnTheResultScreen() {
+    /** An unpaid order of a logged-in user, left by the payment dialog as the one being paid. */
+    private static Application payingOrder(String phone, String id) {
         Store store = MallServerRule.get().store;
-        Store.User user = store.newUser("13700001201");
+        Store.User user = store.newUser(phone);
         LoginUtil.saveAccountToken(store.issueTokens(user)[0]);
         Map<String, Object> order = new HashMap<>();
         order.put("mallUserId", user.id);
         order.put("paymentAmt", "99.00");
         order.put("orderType", "2");
-        store.orders.put("wx-order-1", order);
-        // what the payment dialog leaves before handing the prepay to WeChat
+        store.orders.put(id, order);
         Application app = (Application) RuntimeEnvironment.getApplication();
-        app.setOrderID("wx-order-1");
+        app.setOrderID(id);
         app.setTradeType("0");
+        return app;
+    }
+
+    @Test
+    public void aPaidOrderShowsItsAmountOnTheResultScreen() {
+        payingOrder("13700001201", "wx-order-1");
 
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         PayResp paid = new PayResp();
@@ -57,5 +64,16 @@ public class WxPayTest {
         assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
         PaymentResultActivity screen = Robolectric.buildActivity(PaymentResultActivity.class, result).setup().get();
         assertEquals("99.00", ((TextView) screen.findViewById(R.id.fragment_payment_result_status_money)).getText().toString());
+    }
+
+    @Test
+    public void anAlipayPaymentLeftUnpaidShowsTheFailedResult() {
+        Application app = payingOrder("13700001205", "ali-order-1");
+        Activity paying = Robolectric.buildActivity(Activity.class).setup().get();
+        new WxAliPayUtil().aliPay(paying, "order-string");
+        MallServerRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        PaymentResultActivity screen = Robolectric.buildActivity(PaymentResultActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("支付失败 请重新支付", ((TextView) screen.findViewById(R.id.fragment_payment_result_status_title)).getText().toString());
     }
 }

@@ -25,7 +25,8 @@ import java.util.List;
 /**
  * The README's start command (not part of `mvn test`): starts the app as a user launches it - the manifest's
  * application and its launcher activity - follows the screens it opens, and shows the one it reaches: the
- * activity's name, its visible texts and a PNG of it (target/launch.png, or -Dlaunch.png=...).
+ * activity's name, its visible texts and a PNG of it (target/launch.png, or -Dlaunch.png=...). With
+ * -Dmall.host=127.0.0.1:PORT the app talks to the server stand-in running there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,11 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        String host = System.getProperty("mall.host");
+        if (host != null) {
+            // the app's one host setting, pointed at a running server stand-in (127.0.0.1:PORT)
+            com.melrivia.mall.cache.ConstantCache.INSTANCE.setDevelopHost("h5~" + host);
+        }
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         Activity activity = null;

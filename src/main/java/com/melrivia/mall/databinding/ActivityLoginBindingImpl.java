@@ -236,7 +236,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.getSmsCode.setEnabled(!viewModelSmsTextColor);
-            this.getSmsCode.setTextColor(getColorFromResource(getSmsCode, viewModelSmsTextColor ? R.color.COLOR_969799 : R.color.COLOR_E63433));
+            this.getSmsCode.setTextColor(getColorFromResource(getSmsCode, R.color.white));
             ViewBindingAdapter.setBackground(this.getSmsCode, AppCompatResources.getDrawable(getSmsCode.getContext(),
                     viewModelSmsTextColor ? R.drawable.bg_rectangle_969799_14dp : R.drawable.bg_rectangle_e63433_14dp));
         }

@@ -11,6 +11,7 @@ import com.melrivia.mall.R;
 import com.melrivia.mall.global.Application;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.activity.PaymentResultActivity;
+import com.melrivia.mall.ui.activity.SubmitChargeFinalActivity;
 import com.melrivia.mall.util.LoginUtil;
 import com.melrivia.mall.util.WxAliPayUtil;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -75,5 +76,29 @@ public class WxPayTest {
 
         PaymentResultActivity screen = Robolectric.buildActivity(PaymentResultActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("支付失败 请重新支付", ((TextView) screen.findViewById(R.id.fragment_payment_result_status_title)).getText().toString());
+    }
+
+    @Test
+    public void aCancelledWalletTopUpShowsTheFailedTopUp() {
+        Store store = MallServerRule.get().store;
+        Store.User user = store.newUser("13700001206");
+        LoginUtil.saveAccountToken(store.issueTokens(user)[0]);
+        Map<String, Object> charge = new HashMap<>();
+        charge.put("id", "charge-1");
+        charge.put("amount", "50.00");
+        user.charges.add(charge);
+        // what the top-up screen leaves before handing the prepay to WeChat
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        app.setOrderID("charge-1");
+        app.setTradeType("1");
+
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = -2;
+        entry.onResp(cancelled);
+        MallServerRule.await(() -> shadowOf(entry).peekNextStartedActivity() != null);
+
+        SubmitChargeFinalActivity screen = Robolectric.buildActivity(SubmitChargeFinalActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
+        assertEquals("充值失败", ((TextView) screen.findViewById(R.id.submit_charge_final_title)).getText().toString());
     }
 }

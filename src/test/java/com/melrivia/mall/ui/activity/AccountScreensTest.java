@@ -240,6 +240,8 @@ public class AccountScreensTest {
     public void aNewAvatarReachesTheProfile() throws Exception {
         Store.User u = signIn("13811110009");
         PersonalMessageActivity activity = Robolectric.buildActivity(PersonalMessageActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView rows = activity.findViewById(R.id.item_order_list_recycler_above);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         File picked = new File(activity.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

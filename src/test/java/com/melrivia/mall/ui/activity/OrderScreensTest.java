@@ -62,8 +62,9 @@ public class OrderScreensTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** A tap a second after the last one (CommonUtil.isFastDoubleClick drops quicker ones). */
     private static void click(Activity activity, int id) throws InterruptedException {
-        Thread.sleep(600);
+        Thread.sleep(1001);
         ShadowLooper.idleMainLooper();
         activity.findViewById(id).performClick();
     }

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +23,7 @@ import com.google.zxing.Result;
 import com.melrivia.mall.R;
 import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.dialog.BottomPayWaySelectDialog;
+import com.melrivia.mall.dialog.RegistrationCodeDialog;
 import com.melrivia.mall.dialog.RuleDialog;
 import com.melrivia.mall.dialog.SystemDialog;
 import com.melrivia.mall.flutter.FMTFlutterActivity;
@@ -37,6 +43,7 @@ import com.melrivia.rootlib.eventbus.EventBusUtil;
 import com.melrivia.rootlib.eventbus.MessageEvent;
 import com.melrivia.rootlib.utils.BridgeWebView;
 import com.melrivia.rootlib.utils.CustomWebView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,12 +52,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import mallstub.Store;
@@ -208,7 +219,15 @@ public class MainScreensTest {
     }
 
     static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.Fragment parent, Class<T> type) {
+        return fragment(parent.getChildFragmentManager(), type);
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
@@ -276,6 +295,151 @@ public class MainScreensTest {
         ShadowLooper.idleMainLooper();
         String js = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("common_dialog") && js.contains("yes"));
+    }
+
+    @Test
+    public void aCategorysGoodsPageOnAndRefreshFromTheStart() {
+        Store store = MallServerRule.get().store;
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject sample = store.skus.get("101").deepCopy();
+            sample.addProperty("id", "90" + i);
+            sample.addProperty("title", "试用装" + i);
+            store.skus.put("90" + i, sample);
+        }
+        try {
+            MainActivity main = productTab();
+            SmartRefreshLayout refresh = (SmartRefreshLayout) first(root(main), v -> v instanceof SmartRefreshLayout);
+            androidx.recyclerview.widget.RecyclerView list = refresh.findViewById(R.id.recycle_view);
+            assertEquals(10, list.getAdapter().getItemCount());
+            refresh.autoLoadMore();
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            until(() -> list.getAdapter().getItemCount() == 13);
+            refresh.autoRefresh();
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            until(() -> list.getAdapter().getItemCount() == 10);
+        } finally {
+            for (int i = 0; i < 10; i++) store.skus.remove("90" + i);
+        }
+    }
+
+    @Test
+    public void theDetailsParamRowListsItsSpecsAndTheCartIconOpensTheCartPage() {
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra("goodsId", "101"));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView)
+                first(root(detail), v -> v instanceof androidx.recyclerview.widget.RecyclerView);
+        until(() -> {
+            rows.scrollToPosition(3);
+            return withText(root(detail), "参数") != null;
+        });
+        ((View) withText(root(detail), "参数").getParent().getParent()).performClick();
+        View specs = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        specs.measure(0, 0);
+        specs.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(texts(specs).containsAll(List.of("规格", "瓶")));
+
+        detail.findViewById(R.id.cart).performClick();
+        assertEquals("/trade/cart-list?from=seconary", shadowOf(detail).getNextStartedActivity().getStringExtra("path"));
+    }
+
+    @Test
+    public void theShellsEventsSwitchTabsHideTheBarAndReadMessages() {
+        Map<String, Object> note = new java.util.HashMap<>(Map.of("id", 7, "title", "到货通知", "read", false));
+        user.messages.add(note);
+        MainActivity main = start(MainActivity.class, null);
+        int[][] tabs = {{100002, 1}, {1000018, 2}, {1000012, 4}, {100006, 0}};
+        for (int[] tab : tabs) {
+            EventBusUtil.INSTANCE.post(new MessageEvent(tab[0], null, null));
+            ShadowLooper.idleMainLooper();
+            assertEquals(tab[1], main.getBinding().viewpager.getCurrentItem());
+            assertEquals(tab[1], main.getBinding().tablayout.getCurrentTab());
+        }
+        EventBusUtil.INSTANCE.post(new MessageEvent(100007, null, 1));
+        assertEquals(View.GONE, main.getBinding().tablayout.getVisibility());
+        EventBusUtil.INSTANCE.post(new MessageEvent(100006, null, null));
+        assertEquals(View.VISIBLE, main.getBinding().tablayout.getVisibility());
+
+        EventBusUtil.INSTANCE.post(new MessageEvent(1000014, null, "7"));
+        until(() -> Boolean.TRUE.equals(note.get("read")));
+    }
+
+    /** A PNG of one pixel, as the pages hand pictures over. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
+    @Test
+    public void theHomePagesBridgeActionsDoTheirNativeWork() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        MainActivity main = start(MainActivity.class, null);
+        IndexPageWebViewFragment home = (IndexPageWebViewFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        BridgeWebView web = home.getWebView().getWebView();
+        CustomWebView bridge = (CustomWebView) shadowOf(web).getJavascriptInterface("bridge");
+
+        bridge.h52App("call_phone", "{\"data\":\"4008001234\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.save_to_phone).performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4008001234", call.getDataString());
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.25);
+        here.setLongitude(121.5);
+        shadowOf(main.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        bridge.h52App("get_location", "{}");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("\\\"latitude\\\":31.25"));
+
+        bridge.h52App("get_camera_permission", "{}");
+        main.onRequestPermissionsResult(0x11001, new String[]{Manifest.permission.CAMERA}, new int[]{0});
+        ShadowLooper.idleMainLooper();
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("get_camera_permission") && js.contains("\\\"result\\\":1"));
+
+        bridge.h52App("show_registration_code_dialog", "{\"code\":\"R8K2\"}");
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(fragment(main, RegistrationCodeDialog.class).getView()).contains("R8K2"));
+
+        ShadowContentResolver gallery = shadowOf(main.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream photo = new ByteArrayOutputStream(), card = new ByteArrayOutputStream(), clip = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), photo);
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"), card);
+        gallery.registerOutputStream(Uri.parse(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/3"), clip);
+        bridge.h52App("save_to_photo", "{\"data\":\"data:image/png;base64," + PNG + "\"}");
+        until(() -> shadowOf(web).getLastEvaluatedJavascript().contains("save_to_photo"));
+        js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\\\"errCode\\\":0"));
+
+        bridge.h52App("to_get_image_data", "{\"fileName\":\"card.png\",\"purpose\":1}");
+        assertEquals("window.mftImageData.getImageChunk(0)", shadowOf(web).getLastEvaluatedJavascript());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("{\"chunk\":\"" + PNG + "\",\"index\":0,\"total\":1}");
+        until(() -> shadowOf(web).getLastEvaluatedJavascript().contains("end_get_image_data"));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("success"));
+
+        bridge.h52App("download_video", "{\"data\":\"http://127.0.0.1:" + MallServerRule.get().port() + "/img/clip.mp4\"}");
+        until(() -> shadowOf(web).getLastEvaluatedJavascript().contains("download_video"));
+        assertTrue(photo.size() > 0 && card.size() > 0 && clip.size() > 0);
+    }
+
+    @Test
+    public void aPagesUserCheckOpensTheStepTheServerAsksForOrAnswersCompleted() {
+        MainActivity main = start(MainActivity.class, null);
+        IndexPageWebViewFragment home = (IndexPageWebViewFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        BridgeWebView web = home.getWebView().getWebView();
+        CustomWebView bridge = (CustomWebView) shadowOf(web).getJavascriptInterface("bridge");
+
+        bridge.h52App("invoke_user_dialog", "{\"action\":\"ORDER\"}");
+        until(() -> fragment(home, SystemDialog.class) != null);
+        SystemDialog check = fragment(home, SystemDialog.class);
+        assertTrue(texts(check.getView()).contains("请先完成实名认证"));
+        check.getView().findViewById(R.id.sure).performClick();
+        Intent auth = shadowOf(main).getNextStartedActivity();
+        assertEquals("/personal/real-name?action=ORDER", auth.getStringExtra("path"));
+
+        user.realName = true;
+        bridge.h52App("invoke_user_dialog", "{\"action\":\"ORDER\"}");
+        until(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("COMPLETED"));
     }
 
     @Test

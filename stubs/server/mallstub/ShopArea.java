@@ -35,7 +35,7 @@ final class ShopArea {
             for (JsonObject g : st.skus.values()) {
                 if ((categoryId == null || inCategory(st, g, categoryId))
                         && (title == null || g.get("title").getAsString().contains(title))) {
-                    found.add(kotlinGoods(g));
+                    found.add(kotlinGoods(s, g));
                 }
             }
             Map<String, Object> page = new LinkedHashMap<>();
@@ -50,7 +50,7 @@ final class ShopArea {
             spec.put("name", "规格");
             spec.put("desc", g.get("unit").getAsString());
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("sku", kotlinGoods(g));
+            d.put("sku", kotlinGoods(s, g));
             d.put("specList", List.of(spec));
             return d;
         });
@@ -504,8 +504,8 @@ final class ShopArea {
         return false;
     }
 
-    /** Goods{id, title, subtitle, price, imgs, detail, isOnSale, storageUnit{name}} */
-    static Map<String, Object> kotlinGoods(JsonObject g) {
+    /** Goods{id, title, subtitle, price, imgs (addresses on this server), detail, isOnSale, storageUnit{name}} */
+    static Map<String, Object> kotlinGoods(MallServer s, JsonObject g) {
         Map<String, Object> unit = new LinkedHashMap<>();
         unit.put("name", g.get("unit").getAsString());
         Map<String, Object> d = new LinkedHashMap<>();
@@ -513,7 +513,9 @@ final class ShopArea {
         d.put("title", g.get("title").getAsString());
         d.put("subtitle", g.get("subtitle").getAsString());
         d.put("price", g.get("price").getAsString());
-        d.put("imgs", g.getAsJsonArray("imgs"));
+        List<String> imgs = new ArrayList<>();
+        g.getAsJsonArray("imgs").forEach(i -> imgs.add(s.baseUrl() + i.getAsString()));
+        d.put("imgs", imgs);
         d.put("detail", g.get("detail").getAsString());
         d.put("isOnSale", g.get("stock").getAsInt() > 0);
         d.put("storageUnit", unit);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.melrivia.bodylib.base.MFTApplication;
 import com.melrivia.mall.R;
 import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.dialog.BottomPayWaySelectDialog;
@@ -184,6 +185,16 @@ public class MainScreensTest {
         BigImageActivity pictures = start(BigImageActivity.class, big);
         assertEquals("1/1", ((TextView) pictures.findViewById(R.id.pos)).getText().toString());
         assertTrue(fragment(pictures, BigImageFragment.class).isResumed());
+
+        ShadowContentResolver gallery = shadowOf(pictures.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        fragment(pictures, BigImageFragment.class).getView().findViewById(R.id.imageview).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.save_to_phone).performClick();
+        until(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(saved.size() > 0);
     }
 
     @Test
@@ -361,6 +372,15 @@ public class MainScreensTest {
 
         EventBusUtil.INSTANCE.post(new MessageEvent(1000014, null, "7"));
         until(() -> Boolean.TRUE.equals(note.get("read")));
+
+        user.cart.put("103", 2);
+        EventBusUtil.INSTANCE.post(new MessageEvent(100004, null, null));
+        until(() -> texts(main.getBinding().tablayout).contains("2"));
+
+        EventBusUtil.INSTANCE.post(new MessageEvent(1000013, null, 1));
+        assertEquals(1.2f, MFTApplication.Companion.getReTextSizeScale(), 0f);
+        EventBusUtil.INSTANCE.post(new MessageEvent(1000013, null, 0));
+        assertEquals(1f, MFTApplication.Companion.getReTextSizeScale(), 0f);
     }
 
     /** A PNG of one pixel, as the pages hand pictures over. */

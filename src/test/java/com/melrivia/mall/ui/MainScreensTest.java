@@ -163,6 +163,15 @@ public class MainScreensTest {
         ((View) withText(chips, "精华").getParent()).performClick();
         until(() -> withText(root(main), "修护精华") != null);
         assertTrue(withText(root(main), "保湿面霜") == null);
+
+        com.melrivia.bodylib.widget.AnimHintTextView bar = main.findViewById(R.id.search_text);
+        until(() -> bar.getmAnimHintString() != null);
+        bar.performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertTrue(List.of("面霜", "精华", "口红").contains(search.getStringExtra("searchText")));
+        SearchHistoryActivity history = start(SearchHistoryActivity.class, search);
+        history.findViewById(R.id.tv_search).performClick();
+        assertEquals(search.getStringExtra("searchText"), shadowOf(history).getNextStartedActivity().getStringExtra("searchKey"));
     }
 
     @Test

@@ -121,11 +121,11 @@ public class AddressPresenter implements AddressContract.Presenter {
                             ((AddressFragment) mFragment).updateData(response.getData().getAdds());
                         }
 
-                        // Only the first address whose isDefault is "1" is stored, as its
-                        // toString() form. If none is flagged, nothing is saved here.
+                        // Only the first address whose isDefault is "1" is stored, as the JSON
+                        // that LoginUtil.getMorenAddress reads. If none is flagged, nothing is saved here.
                         for (int i = 0; i < response.getData().getAdds().size(); i++) {
                             if (response.getData().getAdds().get(i).getIsDefault().equals("1")) {
-                                LoginUtil.saveMorenAddress(response.getData().getAdds().get(i).toString());
+                                LoginUtil.saveMorenAddress(new com.google.gson.Gson().toJson(response.getData().getAdds().get(i)));
                                 break;
                             }
                         }

@@ -52,14 +52,17 @@ public class OrderScreensTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The activity started next (past permission requests), built and shown. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent.getComponent() == null) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    /** The activity started next (past permission requests, waiting for it), built and shown. */
+    private static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
+        Intent[] intent = {null};
+        await(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && intent[0] == null; i = shadowOf(from).getNextStartedActivity()) {
+                intent[0] = i.getComponent() == null ? null : i;
+            }
+            return intent[0] != null;
+        });
+        assertEquals(cls.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent[0]).setup().get();
     }
 
     /** A tap a second after the last one (CommonUtil.isFastDoubleClick drops quicker ones). */
@@ -178,9 +181,8 @@ public class OrderScreensTest {
         return (PaymentDialogFragment) order.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment");
     }
 
-    @Test
-    public void aCartOrderIsPaidFromTheBalanceListedAndCancelled() throws Exception {
-        Store.User u = buyer("13822220002");
+    /** Pays the checkout's order from the balance with the pay password: the result screen. */
+    private static PaymentResultActivity payFromBalance(Store.User u) throws Exception {
         PaymentDialogFragment pay = checkout(u);
         android.app.Dialog sheet = pay.getDialog();
         row(sheet.findViewById(R.id.payment_recycler), 0).performClick();
@@ -189,12 +191,19 @@ public class OrderScreensTest {
         for (char c : "123456".toCharArray()) {
             password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + c - '0'));
         }
-        Activity order = pay.getActivity();
-        await(order::isFinishing);
-        PaymentResultActivity result = next(order, PaymentResultActivity.class);
+        return next(pay.getActivity(), PaymentResultActivity.class);
+    }
+
+    private static Map<String, Object> orderOf(Store.User u) {
+        return MallServerRule.get().store.orders.values().stream().filter(o -> u.id.equals(o.get("mallUserId"))).findFirst().get();
+    }
+
+    @Test
+    public void aCartOrderIsPaidFromTheBalanceListedAndCancelled() throws Exception {
+        Store.User u = buyer("13822220002");
+        PaymentResultActivity result = payFromBalance(u);
         assertEquals(new java.math.BigDecimal("362.00"), u.balance);
-        String id = (String) MallServerRule.get().store.orders.values().stream()
-                .filter(o -> u.id.equals(o.get("mallUserId"))).findFirst().get().get("orderId");
+        String id = (String) orderOf(u).get("orderId");
 
         click(result, R.id.fragment_payment_result_order_list);
         OrderListActivity orders = next(result, OrderListActivity.class);
@@ -206,5 +215,37 @@ public class OrderScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         await(() -> "6".equals(MallServerRule.get().store.orders.get(id).get("orderStatus")));
         assertEquals(new java.math.BigDecimal("500.00"), u.balance);
+    }
+
+    @Test
+    public void aWeChatPayLeavesTheOrderUnpaid() throws Exception {
+        Store.User u = buyer("13822220003");
+        PaymentDialogFragment pay = checkout(u);
+        Activity order = pay.getActivity();
+        row(pay.getDialog().findViewById(R.id.payment_recycler), 1).performClick();
+        pay.getDialog().findViewById(R.id.payment_button).performClick();
+        await(order::isFinishing);
+        assertEquals("0", orderOf(u).get("orderStatus"));
+        assertEquals(new java.math.BigDecimal("500.00"), u.balance);
+    }
+
+    @Test
+    public void theSuperiorPassesAPaidOrder() throws Exception {
+        Store.User parent = signIn("13822220004");
+        Store.User u = buyer("13822220005");
+        u.parentId = parent.id;
+        payFromBalance(u);
+        assertEquals("1", orderOf(u).get("orderStatus"));
+
+        signIn(parent.phone);
+        OrderVerifyActivity reviews = Robolectric.buildActivity(OrderVerifyActivity.class).setup().get();
+        // an empty list shows one placeholder row, with no tap
+        await(() -> filled(reviews.getWindow().getDecorView()) != null
+                && row(filled(reviews.getWindow().getDecorView()), 0).hasOnClickListeners());
+        row(filled(reviews.getWindow().getDecorView()), 0).performClick();
+        OrderVerifyDetailActivity detail = next(reviews, OrderVerifyDetailActivity.class);
+        click(detail, R.id.activity_verify_detail_qualified);
+        next(detail, OrderVerifyResultActivity.class);
+        assertEquals("3", orderOf(u).get("orderStatus"));
     }
 }

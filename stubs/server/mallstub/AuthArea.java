@@ -272,6 +272,25 @@ final class AuthArea {
             u.idCard = a[2];
             return Map.of("data", Map.of("status", "SUCCESS"));
         });
+        // the face check (the RPSDK stand-in scans): a ticket for the user, then its result marks the user real-named
+        Map<String, String> faceTickets = new HashMap<>();
+        s.route("POST", "/user/v1/app/real/name/auth", c -> {
+            String ticket = java.util.UUID.randomUUID().toString().replace("-", "");
+            faceTickets.put(ticket, c.user().id);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("token", "face-" + ticket);
+            d.put("biz", c.str("biz"));
+            d.put("ticketId", ticket);
+            return d;
+        });
+        s.route("POST", "/user/v1/app/real/name/result", c -> {
+            User u = c.user();
+            if (!u.id.equals(faceTickets.remove(c.str("ticketId")))) {
+                throw new Fail("10014", "认证流程不存在");
+            }
+            u.realName = true;
+            return Map.of("ticketId", c.str("ticketId"));
+        });
         s.route("POST", "/user/v1/app/real/name/info", c -> {
             User u = c.user();
             Map<String, Object> d = new LinkedHashMap<>();
@@ -404,7 +423,7 @@ final class AuthArea {
         d.put("flag", false);
         d.put("auserID", u.parentId == null ? "" : u.parentId);
         d.put("realNameAccountId", u.realNameAccountId);
-        d.put("signNewContract", false);
+        d.put("signNewContract", u.newContract);
         d.put("signNewContractTime", "");
         return d;
     }

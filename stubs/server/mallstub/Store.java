@@ -52,6 +52,8 @@ public class Store {
         /** The user's account with the e-sign service, once made. */
         public String realNameAccountId = "";
         public boolean eSigned;
+        /** A new contract waits for the user to sign. */
+        public boolean newContract;
         /** The push registration id the app reported. */
         public String devId;
         /** In-app messages: {id, title, content, read}. */

@@ -1,5 +1,8 @@
 package com.melrivia.mall.ui.activity;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,13 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import mallstub.Store;
 
+import static com.melrivia.mall.ui.activity.WalletTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -61,6 +69,39 @@ public class HomeActivityTest {
             }
         }
         return texts;
+    }
+
+    /** The shown view whose text is the given one. */
+    static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog that says the given text. */
+    static Dialog dialogSaying(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shownTexts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MallServerRule.await(() -> shownTexts(home.getWindow().getDecorView()).contains("修护精华"));
+        return home;
     }
 
     @Test
@@ -108,5 +149,107 @@ public class HomeActivityTest {
             }
         });
         assertEquals(Integer.valueOf(2), user.cart.get("101"));
+    }
+
+    @Test
+    public void storeTabShowsItsGoodsAndOpensTheDetail() {
+        login("13900000604");
+        HomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        ((BottomNavigationBar) home.findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(1);
+        TabLayout tabs = home.findViewById(R.id.view_mei_goods_fragment_tab);
+        MallServerRule.await(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        MallServerRule.await(() -> withText(root, "丝绒口红") != null);
+
+        View item = withText(root, "丝绒口红");
+        while (item.findViewById(R.id.item_mei_goods_recommend_first_bg) == null) {
+            item = (View) item.getParent();
+        }
+        click(item.findViewById(R.id.item_mei_goods_recommend_first_bg));
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        // the stand-in's goods are all credit goods (belongsCode "1")
+        assertEquals(CreditDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1003", detail.getStringExtra("itemId"));
+    }
+
+    @Test
+    public void cartTabDeletesAnItemAndGoesToTheOrder() {
+        Store.User user = login("13900000605");
+        synchronized (MallServerRule.get().store) {
+            user.roleId = "1";
+            user.cart.put("101", 1);
+            user.cart.put("103", 2);
+        }
+        HomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        ((BottomNavigationBar) home.findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(2);
+        MallServerRule.await(() -> root.findViewById(R.id.tv_delete) != null);
+
+        click(root.findViewById(R.id.tv_delete));
+        MallServerRule.await(() -> {
+            synchronized (MallServerRule.get().store) {
+                return user.cart.size() == 1;
+            }
+        });
+        click(root.findViewById(R.id.all_checkbox));
+        click(root.findViewById(R.id.buy_button));
+        Intent order = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(1, ((java.util.List<?>) order.getSerializableExtra("cartlist")).size());
+    }
+
+    @Test
+    public void personalTabShowsTheUserAndBalanceAndOpensItsEntries() {
+        Store.User user = login("13900000606");
+        synchronized (MallServerRule.get().store) {
+            user.nickName = "小美";
+            user.balance = new java.math.BigDecimal("88.50");
+        }
+        HomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        ((BottomNavigationBar) home.findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(3);
+        MallServerRule.await(() -> shownTexts(root).contains("小美") && shownTexts(root).contains("88.50元"));
+
+        click(root.findViewById(R.id.personal_my_money_left_bg));
+        assertEquals(WalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(root.findViewById(R.id.personal_user_message));
+        assertEquals(PersonalMessageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // settings, logging out: back to the login screen, and the home screen closes (finishHome)
+        click(root.findViewById(R.id.personal_more_icon));
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        SettingsActivity settingsActivity = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
+        click(settingsActivity.findViewById(R.id.personal_settings_logout_bg));
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void anOutdatedVersionSendsToTheMarket() {
+        login("13900000607");
+        synchronized (MallServerRule.get().store) {
+            MallServerRule.get().store.catalogue.getAsJsonObject("release").addProperty("lowestVersionCode", "999");
+        }
+        HomeActivity home = home();
+        MallServerRule.await(() -> dialogSaying("已有新版本，请前往更新") != null);
+        click(dialogSaying("已有新版本，请前往更新").findViewById(R.id.dialog_confirm));
+        Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.melrivia.mall", market.getDataString());
+    }
+
+    @Test
+    public void aNewContractIsOfferedForSigning() {
+        Store.User user = login("13900000608");
+        synchronized (MallServerRule.get().store) {
+            user.roleId = "4";
+            user.realName = true;
+            user.newContract = true;
+        }
+        HomeActivity home = home();
+        MallServerRule.await(() -> dialogSaying("去签署") != null);
+        click(dialogSaying("去签署").findViewById(R.id.dialog_confirm));
+        Intent sign = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebActivityForESign.class.getName(), sign.getComponent().getClassName());
+        assertTrue(sign.getStringExtra("url"), sign.getStringExtra("url").contains("signContract?mode=1&type=5"));
     }
 }

@@ -1,10 +1,20 @@
 package com.melrivia.mall.ui.activity;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.melrivia.mall.R;
+import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.ui.view.PaymentDialogFragment;
+import com.melrivia.mall.util.LoginUtil;
+import com.melrivia.mall.util.NoviceGuideUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,8 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.net.URLEncoder;
+
+import mallstub.Store;
+
+import static com.melrivia.mall.ui.activity.WalletTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,18 +41,99 @@ public class WebActivityTest {
     @Rule
     public MallServerRule server = new MallServerRule();
 
+    /** The H5 container as the newer screens open it: by the page's path. */
+    private static WebActivity open(String path) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class);
+        intent.putExtra("path", path);
+        return Robolectric.buildActivity(WebActivity.class, intent).create().get();
+    }
+
+    /** The page asks the app for an action. */
+    private static ShadowWebView bridge(WebActivity web, String url) {
+        WebView view = web.findViewById(R.id.web_progress_web_view);
+        ShadowWebView shadow = Shadows.shadowOf(view);
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view, url);
+        return shadow;
+    }
+
     @Test
     public void bridgeActionOpensItsNativeScreen() {
         HomeActivityTest.login("13900000611");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class);
-        intent.putExtra("path", "/personal/profile?from=app");
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).create().get();
-        WebView view = web.findViewById(R.id.web_progress_web_view);
-        ShadowWebView shadow = Shadows.shadowOf(view);
-        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().contains("/personal/profile?from=app&token="));
+        UserInfoCache.INSTANCE.setAssceToken(LoginUtil.getAccountToken(null));
+        WebActivity web = open("/personal/profile?from=app");
+        ShadowWebView shadow = Shadows.shadowOf((WebView) web.findViewById(R.id.web_progress_web_view));
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().endsWith("/personal/profile?from=app&token=" + LoginUtil.getAccountToken(null)));
 
-        shadow.getWebViewClient().shouldOverrideUrlLoading(view, "toapp://userInfo");
+        bridge(web, "toapp://userInfo");
         assertEquals(PersonalMessageActivity.class.getName(),
                 Shadows.shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+
+        // back to the store's tab of the home screen
+        bridge(web, "toapp://supplementaryStock");
+        Intent home = Shadows.shadowOf(web).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("1", home.getStringExtra("page"));
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void scanAnswersThePageWithTheCodeAndPosition() throws Exception {
+        HomeActivityTest.login("13900000612");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9);
+        here.setLongitude(116.4);
+        org.robolectric.shadows.ShadowLocationManager locations =
+                Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.simulateLocation(here);
+        WebActivity web = open("/cloud/pick");
+
+        ShadowWebView page = bridge(web, "toapp://scanAndgetCurrentPosition");
+        ShadowActivity.IntentForResult scan = Shadows.shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(61680, scan.requestCode);
+        Shadows.shadowOf(web).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "QR-42"));
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:scanAndgetCurrentPositionCallback('{\"longitude\":116.4")
+                && page.getLastLoadedUrl().contains("\"code\": \"QR-42\""));
+    }
+
+    @Test
+    public void faceCheckPayAndSignRunFromThePage() throws Exception {
+        Store.User user = HomeActivityTest.login("13900000613");
+        synchronized (MallServerRule.get().store) {
+            user.roleId = "4";
+        }
+        WebActivity web = open("/personal/auth");
+
+        bridge(web, "toapp://realNameAuth");
+        MallServerRule.await(() -> "身份认证成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(user.realName);
+
+        // the contract still to sign, by the e-sign page now that the user is real-named
+        bridge(web, "toapp://signInvestmentAgreement");
+        MallServerRule.await(() -> Shadows.shadowOf(web).peekNextStartedActivity() != null);
+        Intent sign = Shadows.shadowOf(web).getNextStartedActivity();
+        assertEquals(WebActivityForESign.class.getName(), sign.getComponent().getClassName());
+        assertTrue(sign.getStringExtra("url").contains("signContract?mode=1&type=1&from=1"));
+
+        String order = "{\"orderId\":\"9001\",\"paymentAmt\":\"128.00\",\"balance\":\"0\",\"credit\":\"0\",\"desc\":\"订单支付\",\"sign\":\"s9001\",\"payTypeKey\":[\"1\"]}";
+        bridge(web, "toapp://gopay=" + URLEncoder.encode(order, "UTF-8"));
+        web.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(web.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PaymentDialogFragment));
+    }
+
+    @Test
+    public void sharingHandsThePageToWeChat() {
+        HomeActivityTest.login("13900000614");
+        NoviceGuideUtil.saveIsFirstUpLoad(false);
+        WebActivity web = open("/share/poster?id=7");
+        View panel = web.findViewById(R.id.share_bottom_layout);
+
+        click(web.findViewById(R.id.app_share_btn));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        click(web.findViewById(R.id.wx_friend_bg));
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+        // the WeChat SDK hands the request to WeChat's own screen
+        assertEquals("com.tencent.mm", Shadows.shadowOf(web).getNextStartedActivity().getComponent().getPackageName());
     }
 }

@@ -192,6 +192,8 @@ public class HomeActivityTest {
                 return user.cart.size() == 1;
             }
         });
+        // the personal tab, loaded beside, keeps the user's role that buying needs
+        MallServerRule.await(() -> "1".equals(LoginUtil.getRolerID()));
         click(root.findViewById(R.id.all_checkbox));
         click(root.findViewById(R.id.buy_button));
         Intent order = shadowOf(home).getNextStartedActivity();

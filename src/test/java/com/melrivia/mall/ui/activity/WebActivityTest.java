@@ -42,10 +42,14 @@ public class WebActivityTest {
     public MallServerRule server = new MallServerRule();
 
     /** The H5 container as the newer screens open it: by the page's path. */
-    private static WebActivity open(String path) {
+    private static org.robolectric.android.controller.ActivityController<WebActivity> opening(String path) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class);
         intent.putExtra("path", path);
-        return Robolectric.buildActivity(WebActivity.class, intent).create().get();
+        return Robolectric.buildActivity(WebActivity.class, intent);
+    }
+
+    private static WebActivity open(String path) {
+        return opening(path).create().get();
     }
 
     /** The page asks the app for an action. */
@@ -126,7 +130,7 @@ public class WebActivityTest {
     public void sharingHandsThePageToWeChat() {
         HomeActivityTest.login("13900000614");
         NoviceGuideUtil.saveIsFirstUpLoad(false);
-        WebActivity web = open("/share/poster?id=7");
+        WebActivity web = opening("/share/poster?id=7").setup().get();
         View panel = web.findViewById(R.id.share_bottom_layout);
 
         click(web.findViewById(R.id.app_share_btn));

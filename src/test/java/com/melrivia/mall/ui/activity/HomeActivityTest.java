@@ -192,8 +192,17 @@ public class HomeActivityTest {
                 return user.cart.size() == 1;
             }
         });
-        // the personal tab, loaded beside, keeps the user's role that buying needs
+        // the personal tab, loaded beside, keeps the user's role that buying needs; the cart reloads after the delete
         MallServerRule.await(() -> "1".equals(LoginUtil.getRolerID()));
+        long[] quiet = {0, System.currentTimeMillis()};
+        MallServerRule.await(() -> {
+            int requests = MallServerRule.get().log().size();
+            if (requests != quiet[0]) {
+                quiet[0] = requests;
+                quiet[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quiet[1] > 300;
+        });
         click(root.findViewById(R.id.all_checkbox));
         click(root.findViewById(R.id.buy_button));
         Intent order = shadowOf(home).getNextStartedActivity();

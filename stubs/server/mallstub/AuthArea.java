@@ -272,6 +272,30 @@ final class AuthArea {
             u.idCard = a[2];
             return Map.of("data", Map.of("status", "SUCCESS"));
         });
+        // the face check (its vendor is not rebuilt: the app's SDK stand-in passes a check the server issued): a
+        // token and ticket per check; the ticket's result, asked for by the user it was issued to, makes them real-name
+        Map<String, String> faceChecks = new HashMap<>();
+        s.route("POST", "/user/v1/app/real/name/auth", c -> {
+            String ticket = java.util.UUID.randomUUID().toString().replace("-", "");
+            faceChecks.put(ticket, c.user().id);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("token", java.util.UUID.randomUUID().toString().replace("-", ""));
+            d.put("biz", "mmall-humanid");
+            d.put("ticketId", ticket);
+            return d;
+        });
+        s.route("POST", "/user/v1/app/real/name/result", c -> {
+            User u = c.user();
+            if (!u.id.equals(faceChecks.get(c.need("ticketId")))) {
+                throw new Fail("10015", "认证记录不存在");
+            }
+            faceChecks.remove(c.need("ticketId"));
+            u.realName = true;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("biz", c.str("biz"));
+            d.put("ticketId", c.need("ticketId"));
+            return d;
+        });
         s.route("POST", "/user/v1/app/real/name/info", c -> {
             User u = c.user();
             Map<String, Object> d = new LinkedHashMap<>();

@@ -2,6 +2,8 @@ package com.melrivia.mall.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import com.melrivia.mall.R
@@ -10,10 +12,9 @@ import com.melrivia.mall.dialog.InvicationCodeDialog
 import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.testing.MallServerRule
 import com.melrivia.mall.ui.activity.WebActivity
-import com.melrivia.bodylib.net.RetrofitManager
-import com.melrivia.mall.api.ApiService
-import com.melrivia.mall.vm.jsonBody
-import kotlinx.coroutines.runBlocking
+import com.melrivia.mall.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,7 +34,6 @@ class LoginActivityTest {
     @get:Rule
     val server = MallServerRule()
     private val store get() = MallServerRule.get().store
-    private val api get() = RetrofitManager.getApiService(ApiService::class.java)
 
     @Before
     fun loggedOut() = UserInfoCache.clearUserInfo()
@@ -104,6 +104,23 @@ class LoginActivityTest {
         assertEquals(MainActivity::class.java.name, opened(login))
     }
 
+    /** WeChat's answer to the sign-in request the login screen sent it, as WeChat hands it to WXEntryActivity. */
+    private fun LoginActivity.weChatAuthorizes(code: String) {
+        click(R.id.wx_login)
+        assertEquals("com.tencent.mm", shadowOf(this).nextStartedActivity.component!!.packageName)
+        val answer = Bundle().apply {
+            SendAuth.Resp().apply { errCode = 0; this.code = code }.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(this, MMessageActV2.Args().apply {
+            targetPkgName = packageName
+            targetClassName = WXEntryActivity::class.java.name
+            content = "weixin://sendresp"
+            bundle = answer
+        })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(this).nextStartedActivity).setup()
+    }
+
     @Test
     fun weChatLoginSaysWhenNoWeChatAndANewWeChatUserBindsAPhone() {
         val user = store.newUser("13700000304").apply { name = "王五" }
@@ -112,8 +129,11 @@ class LoginActivityTest {
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
 
         // with WeChat present, its code signs in: a WeChat user with no phone yet goes on to bind one
-        val signIn = { runBlocking { api.getWXToken(jsonBody(mapOf("code" to "c304"))).data()!! } }
-        val bind = Intent(login, BindingPhoneActivity::class.java).putExtra("wechatSessionId", signIn().wechatSessionId)
+        shadowOf(login.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        login.weChatAuthorizes("c304")
+        awaitMain { shadowOf(login).peekNextStartedActivity() != null }
+        val bind = shadowOf(login).nextStartedActivity
+        assertEquals(BindingPhoneActivity::class.java.name, bind.component!!.className)
         val binding = Robolectric.buildActivity(BindingPhoneActivity::class.java, bind).setup().get()
         binding.type(R.id.phone_input, user.phone)
         binding.click(R.id.get_sms_code)
@@ -123,7 +143,13 @@ class LoginActivityTest {
         awaitMain { binding.isFinishing }
         assertSame(user, store.userOfToken(UserInfoCache.assceToken))
         assertEquals(MainActivity::class.java.name, opened(binding))
-        assertSame(user, store.userOfToken(signIn().token!!.value))
+
+        // the bound WeChat user signs in straight away
+        UserInfoCache.clearUserInfo()
+        login.weChatAuthorizes("c304")
+        awaitMain { login.isFinishing }
+        assertSame(user, store.userOfToken(UserInfoCache.assceToken))
+        assertEquals(MainActivity::class.java.name, opened(login))
     }
 
     @Test

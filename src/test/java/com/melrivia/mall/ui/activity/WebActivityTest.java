@@ -13,7 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+
+import mallstub.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,5 +40,16 @@ public class WebActivityTest {
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, "toapp://userInfo");
         assertEquals(PersonalMessageActivity.class.getName(),
                 Shadows.shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFaceCheckActionMakesTheUserRealNameVerified() {
+        Store.User user = HomeActivityTest.login("13900000612");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("path", "/personal/profile");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).create().get();
+        WebView view = web.findViewById(R.id.web_progress_web_view);
+        Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "toapp://realNameAuth");
+        MallServerRule.await(() -> "身份认证成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(user.realName);
     }
 }

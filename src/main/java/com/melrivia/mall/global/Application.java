@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
+import com.melrivia.mall.im.NotificationClickEventReceiver;
 import com.melrivia.rootlib.base.BaseApplication;
 
 import java.util.ArrayList;
@@ -20,7 +21,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 /**
  * The application of the older (Java) screens, in the one application chain:
  * App -> MFTApplication -> this -> BaseApplication. It holds what those screens read on it (the context, the open
- * activities, the payment in progress) and the dagger-android injectors their AndroidInjection asks for.
+ * activities, the payment in progress) and the dagger-android injectors their AndroidInjection asks for. It opens
+ * the chat screen when a chat notification is tapped.
  */
 public abstract class Application extends BaseApplication implements HasActivityInjector, HasSupportFragmentInjector {
 
@@ -55,6 +57,7 @@ public abstract class Application extends BaseApplication implements HasActivity
         instance = this;
         super.onCreate();
         inject();
+        new NotificationClickEventReceiver(this);
     }
 
     /**

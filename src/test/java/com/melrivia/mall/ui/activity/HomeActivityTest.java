@@ -31,7 +31,7 @@ public class HomeActivityTest {
     public MallServerRule server = new MallServerRule();
 
     /** A user of the stand-in, logged in as the older screens keep a login. */
-    static Store.User login(String phone) {
+    public static Store.User login(String phone) {
         Store store = MallServerRule.get().store;
         Store.User user;
         String[] tokens;
@@ -47,7 +47,7 @@ public class HomeActivityTest {
     }
 
     /** The texts the user can see on the screen. */
-    static List<String> shownTexts(View view) {
+    public static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (!view.isShown()) {
             return texts;

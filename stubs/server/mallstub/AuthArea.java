@@ -272,24 +272,29 @@ final class AuthArea {
             u.idCard = a[2];
             return Map.of("data", Map.of("status", "SUCCESS"));
         });
-        // the face check (the RPSDK stand-in scans): a ticket for the user, then its result marks the user real-named
-        Map<String, String> faceTickets = new HashMap<>();
+        // the face check (its vendor is not rebuilt: the app's SDK stand-in passes a check the server issued): a
+        // token and ticket per check; the ticket's result, asked for by the user it was issued to, makes them real-name
+        Map<String, String> faceChecks = new HashMap<>();
         s.route("POST", "/user/v1/app/real/name/auth", c -> {
             String ticket = java.util.UUID.randomUUID().toString().replace("-", "");
-            faceTickets.put(ticket, c.user().id);
+            faceChecks.put(ticket, c.user().id);
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("token", "face-" + ticket);
-            d.put("biz", c.str("biz"));
+            d.put("token", java.util.UUID.randomUUID().toString().replace("-", ""));
+            d.put("biz", "mmall-humanid");
             d.put("ticketId", ticket);
             return d;
         });
         s.route("POST", "/user/v1/app/real/name/result", c -> {
             User u = c.user();
-            if (!u.id.equals(faceTickets.remove(c.str("ticketId")))) {
-                throw new Fail("10014", "认证流程不存在");
+            if (!u.id.equals(faceChecks.get(c.need("ticketId")))) {
+                throw new Fail("10015", "认证记录不存在");
             }
+            faceChecks.remove(c.need("ticketId"));
             u.realName = true;
-            return Map.of("ticketId", c.str("ticketId"));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("biz", c.str("biz"));
+            d.put("ticketId", c.need("ticketId"));
+            return d;
         });
         s.route("POST", "/user/v1/app/real/name/info", c -> {
             User u = c.user();

@@ -39,7 +39,7 @@ public class HomeActivityTest {
     public MallServerRule server = new MallServerRule();
 
     /** A user of the stand-in, logged in as the older screens keep a login. */
-    static Store.User login(String phone) {
+    public static Store.User login(String phone) {
         Store store = MallServerRule.get().store;
         Store.User user;
         String[] tokens;
@@ -55,7 +55,7 @@ public class HomeActivityTest {
     }
 
     /** The texts the user can see on the screen. */
-    static List<String> shownTexts(View view) {
+    public static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (!view.isShown()) {
             return texts;

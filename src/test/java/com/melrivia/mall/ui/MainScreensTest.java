@@ -449,6 +449,33 @@ public class MainScreensTest {
         bridge.h52App("download_video", "{\"data\":\"http://127.0.0.1:" + MallServerRule.get().port() + "/img/clip.mp4\"}");
         until(() -> shadowOf(web).getLastEvaluatedJavascript().contains("download_video"));
         assertTrue(photo.size() > 0 && card.size() > 0 && clip.size() > 0);
+
+        ByteArrayOutputStream code = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/4"), code);
+        fragment(main, RegistrationCodeDialog.class).getView().findViewById(R.id.save_btn).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(code.size() > 0);
+    }
+
+    @Test
+    public void refusedPermissionsAnswerThePageWithoutLocationOrCamera() {
+        MainActivity main = start(MainActivity.class, null);
+        IndexPageWebViewFragment home = (IndexPageWebViewFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        BridgeWebView web = home.getWebView().getWebView();
+        CustomWebView bridge = (CustomWebView) shadowOf(web).getJavascriptInterface("bridge");
+
+        bridge.h52App("get_location", "{}");
+        assertEquals(100014, shadowOf(main).getLastRequestedPermission().requestCode);
+        main.onRequestPermissionsResult(100014, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{-1});
+        ShadowLooper.idleMainLooper();
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("get_location") && js.contains("\\\"errCode\\\":-1"));
+
+        bridge.h52App("get_camera_permission", "{}");
+        main.onRequestPermissionsResult(0x11001, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
+        ShadowLooper.idleMainLooper();
+        js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("get_camera_permission") && js.contains("\\\"result\\\":0"));
     }
 
     @Test

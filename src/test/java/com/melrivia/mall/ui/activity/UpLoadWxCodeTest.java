@@ -53,7 +53,9 @@ public class UpLoadWxCodeTest {
         assertEquals(ImagePickActivity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("all_path", new String[]{picture.getPath() + "::0"}));
-        MallServerRule.await(() -> MallServerRule.get().store.images.size() > before.size());
+        // the screen has the upload's answer once its loading dialog is gone
+        MallServerRule.await(() -> MallServerRule.get().store.images.size() > before.size()
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         Set<String> uploaded = new HashSet<>(MallServerRule.get().store.images.keySet());
         uploaded.removeAll(before);

@@ -58,10 +58,29 @@ public class MallServerRule extends ExternalResource {
 
     @Override
     protected void before() {
+        // The app's crash reporter (Bugly, set up in App.onCreate) ends the test JVM on an exception that a background
+        // thread leaves uncaught; the test run prints it instead and goes on.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("uncaught in " + thread.getName() + ":");
+            e.printStackTrace();
+        });
         ConstantCache.INSTANCE.setDevelopHost("h5~127.0.0.1:" + get().port());
     }
 
-    /** Runs the main looper until done holds (at most 10 s). */
+    /** Runs the main looper for a while, so that answers already on their way reach the screen. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Runs the main looper until done holds (at most 30 s). */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {

@@ -61,6 +61,7 @@ public class UpLoadWxCodeTest {
         assertEquals(1, uploaded.size());
         assertArrayEquals(new int[]{40, 40}, size(MallServerRule.get().store.images.get(name)));
 
+        MallServerRule.settle();
         screen.findViewById(R.id.feedback_submit).performClick();
         MallServerRule.await(screen::isFinishing);
         assertEquals(MallServerRule.get().baseUrl() + "/img/" + name, user.weChatCode);

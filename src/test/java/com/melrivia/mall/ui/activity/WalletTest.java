@@ -189,10 +189,7 @@ public class WalletTest {
         shadowOf(charge).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[]{photo.getPath() + "::0"}));
         MallServerRule.await(() -> MallServerRule.get().store.images.size() > 0 && picker.getChildCount() == 2);
 
-        // the upload's answer reaches the screen on the main looper
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(5)) {
-            ShadowLooper.idleMainLooper();
-        }
+        MallServerRule.settle();
         click(charge.findViewById(R.id.wallet_charge_submit));
         MallServerRule.await(() -> shadowOf(charge).peekNextStartedActivity() != null);
         Intent result = shadowOf(charge).getNextStartedActivity();

@@ -428,7 +428,7 @@ final class AuthArea {
         d.put("flag", false);
         d.put("auserID", u.parentId == null ? "" : u.parentId);
         d.put("realNameAccountId", u.realNameAccountId);
-        d.put("signNewContract", false);
+        d.put("signNewContract", u.newContract);
         d.put("signNewContractTime", "");
         return d;
     }

@@ -7,7 +7,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.melrivia.mall.App;
+import com.melrivia.mall.jpush.ICallBack;
+import com.melrivia.mall.jpush.InnerMsg;
+import com.melrivia.mall.jpush.PayloadBean;
 import com.melrivia.mall.ui.activity.WebActivity;
+import com.melrivia.mall.util.CommonUtil;
 import com.melrivia.mall.util.LoginUtil;
 
 import java.util.Iterator;
@@ -113,7 +119,15 @@ public class MyReceiver extends BroadcastReceiver {
         return sb.toString();
     }
 
-    // 自定义消息暂不处理
+    // 自定义消息：交给当前页面（App.callbacks）显示为站内消息
     private void processCustomMessage(Context context, Bundle bundle) {
+        ICallBack callBack = App.Companion.getCallbacks();
+        String extra = bundle.getString("cn.jpush.android.EXTRA");
+        if (callBack == null || TextUtils.isEmpty(extra)) {
+            return;
+        }
+        PayloadBean payload = new Gson().fromJson(extra, PayloadBean.class);
+        callBack.callBack(new InnerMsg(bundle.getString("cn.jpush.android.TITLE"), bundle.getString("cn.jpush.android.MESSAGE"),
+                payload.getJumpUrl()), CommonUtil.stringToInt(payload.getMsgType()));
     }
 }

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.melrivia.mall.R;
+import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.ui.activities.MainActivity;
 import com.melrivia.mall.ui.activity.SettingsActivity;
 import com.melrivia.mall.ui.activity.WebActivity;
 import com.melrivia.mall.util.LoginUtil;
@@ -27,7 +31,10 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 import mallstub.Store;
 
-/** Push through the JPush stand-in: the alias follows the login, a tapped notification opens the message centre. */
+/**
+ * Push through the JPush stand-in: the alias follows the login, a tapped notification opens the message centre, a
+ * pushed message shows as a banner.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -66,5 +73,24 @@ public class PushTest {
         assertEquals(WebActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(LoginUtil.getBaseWebUrl() + "/mallH5/messageCenter?token=Bearer " + LoginUtil.getAccountToken(app), open.getStringExtra("url"));
         assertEquals(7, open.getIntExtra("cn.jpush.android.NOTIFICATION_ID", 0));
+    }
+
+    @Test
+    public void aPushedMessageShowsAsABannerOnTheMainScreen() {
+        Store store = MallServerRule.get().store;
+        synchronized (store) {
+            UserInfoCache.INSTANCE.setAssceToken(store.issueTokens(store.newUser("13900000803"))[0]);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.TITLE", "新品上架").putExtra("cn.jpush.android.MESSAGE", "修护精华到货")
+                .putExtra("cn.jpush.android.EXTRA", "{\"jumpUrl\":\"/goods?id=101\",\"msgType\":\"1\"}"));
+        ShadowLooper.idleMainLooper();
+
+        View banner = main.getWindow().getDecorView();
+        assertEquals("新品上架", ((TextView) banner.findViewById(R.id.title)).getText().toString());
+        assertEquals("修护精华到货", ((TextView) banner.findViewById(R.id.sub_title)).getText().toString());
+        assertEquals(View.VISIBLE, banner.findViewById(R.id.kankan).getVisibility());
     }
 }

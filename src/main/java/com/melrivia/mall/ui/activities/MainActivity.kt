@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
@@ -20,6 +21,9 @@ import com.melrivia.mall.dialog.GuanHuaiDialog
 import com.melrivia.mall.dialog.PromptType
 import com.melrivia.mall.dialog.UpdateAppDialog
 import com.melrivia.mall.flutter.FMTFlutterActivity
+import com.melrivia.mall.jpush.ICallBack
+import com.melrivia.mall.jpush.InnerMsg
+import com.melrivia.mall.jpush.ShowMsgView
 import com.melrivia.mall.manager.BaseH5toApp
 import com.melrivia.mall.ui.fragments.CategoryFragment
 import com.melrivia.mall.ui.fragments.IndexPageWebViewFragment
@@ -32,7 +36,7 @@ import com.melrivia.rootlib.utils.ToastUtils
 import io.flutter.embedding.android.FlutterFragmentActivity
 import me.jessyan.autosize.AutoSizeConfig
 
-class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>() {
+class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(), ICallBack {
     var fragments: MutableList<Fragment> = ArrayList()
 
     private val mTabEntities = ArrayList<CustomTabEntity>()
@@ -401,8 +405,14 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
 
     override fun onResume() {
         super.onResume()
+        App.callbacks = this
         viewModel?.checkTodoBubble()
         viewModel?.upgradeDialog()
+    }
+
+    /** A pushed in-app message: shown as a banner on top of this screen. */
+    override fun callBack(msg: InnerMsg, type: Int) {
+        ShowMsgView.appInnerView(this, window.decorView as ViewGroup, msg)
     }
 
     private fun getCurrentFragment(): IndexPageWebViewFragment? {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -81,7 +82,8 @@ public class PushTest {
         synchronized (store) {
             UserInfoCache.INSTANCE.setAssceToken(store.issueTokens(store.newUser("13900000803"))[0]);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.getPackageName())
                 .putExtra("cn.jpush.android.TITLE", "新品上架").putExtra("cn.jpush.android.MESSAGE", "修护精华到货")
@@ -92,5 +94,6 @@ public class PushTest {
         assertEquals("新品上架", ((TextView) banner.findViewById(R.id.title)).getText().toString());
         assertEquals("修护精华到货", ((TextView) banner.findViewById(R.id.sub_title)).getText().toString());
         assertEquals(View.VISIBLE, banner.findViewById(R.id.kankan).getVisibility());
+        controller.pause().stop().destroy(); // so that it hears no later test's events
     }
 }

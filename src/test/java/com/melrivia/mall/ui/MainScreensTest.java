@@ -367,12 +367,17 @@ public class MainScreensTest {
         Map<String, Object> note = new java.util.HashMap<>(Map.of("id", 7, "title", "到货通知", "read", false));
         user.messages.add(note);
         MainActivity main = start(MainActivity.class, null);
-        int[][] tabs = {{100002, 1}, {1000018, 2}, {1000012, 4}, {100006, 0}};
+        int[][] tabs = {{100002, 1}, {1000018, 2}, {1000019, 3}, {1000012, 4}, {100006, 0}};
+        String[] pages = {null, null, "/stock/index?token=", "/trade/cart-list?from=primary&token=", "/personal/home?token="};
         for (int[] tab : tabs) {
             EventBusUtil.INSTANCE.post(new MessageEvent(tab[0], null, null));
             ShadowLooper.idleMainLooper();
             assertEquals(tab[1], main.getBinding().viewpager.getCurrentItem());
             assertEquals(tab[1], main.getBinding().tablayout.getCurrentTab());
+            if (pages[tab[1]] == null) continue;
+            IndexPageWebViewFragment page = (IndexPageWebViewFragment) main.getSupportFragmentManager().findFragmentByTag("f" + tab[1]);
+            String url = shadowOf(page.getWebView().getWebView()).getLastLoadedUrl();
+            assertTrue(url, url.endsWith(pages[tab[1]] + UserInfoCache.INSTANCE.getAssceToken()));
         }
         EventBusUtil.INSTANCE.post(new MessageEvent(100007, null, 1));
         assertEquals(View.GONE, main.getBinding().tablayout.getVisibility());

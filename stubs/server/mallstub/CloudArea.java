@@ -54,7 +54,15 @@ final class CloudArea {
         };
         s.route("POST", "/agent/v1/app/cloudstock/my/infos", stock);
         s.route("POST", "/agent/v1/app/cloudstock/infos", stock);
-        s.route("POST", "/agent/v1/app/cloudstock/get/can/transfer/item", stock);
+        // the transfer list prices each row for every role: retail, first level, second level, vip, general agent
+        s.route("POST", "/agent/v1/app/cloudstock/get/can/transfer/item", c -> {
+            @SuppressWarnings("unchecked") Map<String, Object> d = (Map<String, Object>) stock.handle(c);
+            for (Object r : (List<?>) d.get("records")) {
+                @SuppressWarnings("unchecked") Map<String, Object> row = (Map<String, Object>) r;
+                row.put("retailPrice", String.join(",", java.util.Collections.nCopies(5, (String) row.get("retailPrice"))));
+            }
+            return d;
+        });
         s.route("POST", "/agent/v1/app/cloudstock/exchange/is/cloudstock", stock);
 
         // --- exchange: the goods to take in, the price check, the exchange order

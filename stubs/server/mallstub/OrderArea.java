@@ -584,7 +584,7 @@ final class OrderArea {
         d.put("orderInfoList", List.of(info));
         d.put("balance", u.balance.toPlainString());
         d.put("credit", u.credit.toPlainString());
-        d.put("payCredit", null);
+        d.put("payCredit", "0");
         d.put("paymentAmt", o.get("paymentAmt"));
         d.put("desc", o.get("desc"));
         d.put("sign", o.get("sign"));

@@ -1,0 +1,189 @@
+package com.melrivia.mall.ui.activity;
+
+import static com.melrivia.mall.ui.activity.HomeActivityTest.shownTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.melrivia.mall.R;
+import com.melrivia.mall.network.response.CloudExchangeCloudsResponse;
+import com.melrivia.mall.network.response.CloudExchangeGoodsResponse;
+import com.melrivia.mall.network.response.CloudStockResponse;
+import com.melrivia.mall.network.response.ItemAddressResponse;
+import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.ui.view.PasswordView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import mallstub.Store;
+
+/** The cloud stock jobs against the server stand-in: the stock, an exchange, a pick-up, a transfer, the credit goods. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudScreensTest {
+
+    @Rule
+    public MallServerRule server = new MallServerRule();
+
+    /** A general agent signed in, with 20 of sku 102 and 6 of sku 104 in the cloud. */
+    private static Store.User agent(String phone) {
+        Store.User u = HomeActivityTest.login(phone);
+        u.roleId = "4";
+        u.realName = true;
+        u.payPassword = "123456";
+        u.balance = new BigDecimal("1000");
+        u.cloudStock.put("102", 20);
+        u.cloudStock.put("104", 6);
+        return u;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays out list and returns its row at position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Pays in the payment sheet with the balance and the pay password. */
+    private static void payWithPassword(FragmentActivity activity) {
+        MallServerRule.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") != null);
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment")).getDialog();
+        click(row(sheet.findViewById(R.id.payment_recycler), 0).findViewById(R.id.item_payment_root));
+        click(sheet.findViewById(R.id.payment_button));
+        PasswordView password = sheet.findViewById(R.id.payment_password_view);
+        for (char c : "123456".toCharArray()) {
+            password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + c - '0'));
+        }
+    }
+
+    @Test
+    public void listsTheCloudStock() {
+        agent("13700001001");
+        CloudInventoryActivity activity = Robolectric.buildActivity(CloudInventoryActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        MallServerRule.await(() -> shownTexts(root).contains("保湿面霜（云仓）") && shownTexts(root).contains("丝绒口红"));
+    }
+
+    @Test
+    public void anExchangePaidWithThePayPasswordMovesTheStock() {
+        Store.User u = agent("13700001002");
+        CloudExchangeCloudsResponse.CloudStockDto out = new CloudExchangeCloudsResponse.CloudStockDto();
+        out.id = out.skuCode = "104";
+        out.itemId = "1003";
+        out.skuTitle = "丝绒口红";
+        out.amount = "2";
+        CloudExchangeGoodsResponse.sku in = new CloudExchangeGoodsResponse.sku();
+        in.id = in.skuCode = "103";
+        in.itemId = "1002";
+        in.title = "修护精华";
+        in.amount = "1";
+        ArrayList<CloudExchangeCloudsResponse.CloudStockDto> outs = new ArrayList<>();
+        outs.add(out);
+        ArrayList<CloudExchangeGoodsResponse.sku> ins = new ArrayList<>();
+        ins.add(in);
+        Intent intent = CloudExchangeConfirmActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("cloudExchangeClouds", outs).putExtra("cloudExchangeGoods", ins);
+        CloudExchangeConfirmActivity activity = Robolectric.buildActivity(CloudExchangeConfirmActivity.class, intent).setup().get();
+        MallServerRule.await(() -> "去支付".equals(((android.widget.TextView) activity.findViewById(R.id.fragment_cloud_exchange_confirm_pay)).getText().toString()));
+        click(activity.findViewById(R.id.fragment_cloud_exchange_confirm_pay));
+        payWithPassword(activity);
+
+        MallServerRule.await(() -> u.cloudStock.getOrDefault("103", 0) == 1);
+        assertEquals(4, (int) u.cloudStock.get("104"));
+        assertEquals(0, new BigDecimal("1000").subtract(new BigDecimal("70.00")).compareTo(u.balance));
+    }
+
+    @Test
+    public void aPickUpMakesAnOrderFromTheCloud() {
+        Store.User u = agent("13700001003");
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("id", MallServerRule.get().store.nextId());
+        address.put("name", "王五");
+        address.put("phone", "13700001003");
+        address.put("area", "上海市 上海城区 徐汇区");
+        address.put("fullAddress", "漕溪路2号");
+        u.addresses.add(address);
+        CloudStockResponse.CloudStockDto line = new CloudStockResponse.CloudStockDto();
+        line.id = line.skuCode = "102";
+        line.spec = "1";
+        line.amount = "3";
+        ArrayList<CloudStockResponse.CloudStockDto> lines = new ArrayList<>();
+        lines.add(line);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudPickUpDetailAcitivity.class).putExtra("cloudPickUps", lines);
+        CloudPickUpDetailAcitivity activity = Robolectric.buildActivity(CloudPickUpDetailAcitivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity.findViewById(R.id.pick_up_header_address_enter));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("addressResult", new Gson().fromJson(new Gson().toJson(address), ItemAddressResponse.Adds.class)));
+        MallServerRule.await(() -> MallServerRule.get().log().stream().anyMatch(l -> l.contains("freight")));
+        ShadowLooper.idleMainLooper();
+        click(activity.findViewById(R.id.item_pick_up_detail_button));
+
+        MallServerRule.await(() -> u.cloudStock.get("102") == 17);
+        assertTrue(MallServerRule.get().store.orders.values().stream().anyMatch(o -> u.id.equals(o.get("mallUserId")) && "2".equals(o.get("orderType"))));
+    }
+
+    @Test
+    public void aTransferMovesStockToTheSubordinate() {
+        Store.User u = agent("13700001004");
+        Store.User sub;
+        synchronized (MallServerRule.get().store) {
+            sub = MallServerRule.get().store.newUser("13700001005");
+        }
+        sub.parentId = u.id;
+        sub.nickName = "小李";
+        CloudTransferGoodsActivity activity = Robolectric.buildActivity(CloudTransferGoodsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.fragment_transfer_goods_recycler_view);
+        MallServerRule.await(() -> list.getAdapter().getItemCount() > 1);
+        click(row(list, 1).findViewById(R.id.item_cloud_pick_up_add_shadow));
+
+        click(row(list, 0).findViewById(R.id.transfer_goods_header_bg));
+        ShadowActivity.IntentForResult toAgents = shadowOf(activity).getNextStartedActivityForResult();
+        CloudUnderLineAgentActivity agents = Robolectric.buildActivity(CloudUnderLineAgentActivity.class, toAgents.intent).setup().get();
+        RecyclerView agentList = agents.findViewById(R.id.recycler_view);
+        MallServerRule.await(() -> agentList.getAdapter().getItemCount() > 0);
+        click(row(agentList, 0));
+        shadowOf(activity).receiveResult(toAgents.intent, shadowOf(agents).getResultCode(), shadowOf(agents).getResultIntent());
+
+        click(activity.findViewById(R.id.cloud_exchange_ensure_button));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.view_transfer_dialog_confirm));
+        MallServerRule.await(() -> !sub.cloudStock.isEmpty());
+        assertEquals(19, (int) u.cloudStock.get("102"));
+        assertEquals(1, (int) sub.cloudStock.get("102"));
+    }
+
+    @Test
+    public void theCreditListShowsTheCreditGoods() {
+        agent("13700001006");
+        CreditListActivity activity = Robolectric.buildActivity(CreditListActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        MallServerRule.await(() -> shownTexts(root).contains("修护精华") && shownTexts(root).contains("丝绒口红"));
+    }
+}

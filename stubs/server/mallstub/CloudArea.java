@@ -91,6 +91,16 @@ final class CloudArea {
             Map<String, Object> o = OrderArea.create(st, u, in, "3", "0", null, null);
             o.put("inOrderItemDetailDtos", o.get("orderItemDetailDtos"));
             o.put("outOrderItemDetailDtos", take(st, u, out, (String) o.get("orderId")));
+            // the order's own lines hold both sides, each with its type: "0" taken in, "1" given out
+            List<Object> both = new ArrayList<>();
+            for (String side : new String[]{"in", "out"}) {
+                for (Object line : (List<?>) o.get(side + "OrderItemDetailDtos")) {
+                    @SuppressWarnings("unchecked") Map<String, Object> item = (Map<String, Object>) line;
+                    item.put("type", side.equals("in") ? "0" : "1");
+                    both.add(item);
+                }
+            }
+            o.put("orderItemDetailDtos", both);
             BigDecimal amt = (BigDecimal) p.get("amt");
             o.put("paymentAmt", amt.toPlainString());
             o.put("originAmt", amt.toPlainString());

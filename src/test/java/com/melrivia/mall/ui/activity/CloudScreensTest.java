@@ -64,6 +64,16 @@ public class CloudScreensTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps a pay button, which ignores a tap within a second of the last one (CommonUtil.isFastDoubleClick). */
+    private static void pay(View button) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        click(button);
+    }
+
     /** Lays out list and returns its row at position. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -112,7 +122,7 @@ public class CloudScreensTest {
         Intent intent = CloudExchangeConfirmActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("cloudExchangeClouds", outs).putExtra("cloudExchangeGoods", ins);
         CloudExchangeConfirmActivity activity = Robolectric.buildActivity(CloudExchangeConfirmActivity.class, intent).setup().get();
         MallServerRule.await(() -> "去支付".equals(((android.widget.TextView) activity.findViewById(R.id.fragment_cloud_exchange_confirm_pay)).getText().toString()));
-        click(activity.findViewById(R.id.fragment_cloud_exchange_confirm_pay));
+        pay(activity.findViewById(R.id.fragment_cloud_exchange_confirm_pay));
         payWithPassword(activity);
 
         MallServerRule.await(() -> u.cloudStock.getOrDefault("103", 0) == 1);
@@ -142,9 +152,17 @@ public class CloudScreensTest {
         click(activity.findViewById(R.id.pick_up_header_address_enter));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("addressResult", new Gson().fromJson(new Gson().toJson(address), ItemAddressResponse.Adds.class)));
-        MallServerRule.await(() -> MallServerRule.get().log().stream().anyMatch(l -> l.contains("freight")));
-        ShadowLooper.idleMainLooper();
-        click(activity.findViewById(R.id.item_pick_up_detail_button));
+        // the freight options arrive for the address (the footer's list has no data before)
+        RecyclerView page = activity.findViewById(R.id.pick_up_detail_fragment_recycler_view);
+        RecyclerView freight = row(page, page.getAdapter().getItemCount() - 1).findViewById(R.id.order_pick_up_freight_list);
+        MallServerRule.await(() -> {
+            try {
+                return freight.getAdapter().getItemCount() > 0;
+            } catch (NullPointerException none) {
+                return false;
+            }
+        });
+        pay(activity.findViewById(R.id.item_pick_up_detail_button));
 
         MallServerRule.await(() -> u.cloudStock.get("102") == 17);
         assertTrue(MallServerRule.get().store.orders.values().stream().anyMatch(o -> u.id.equals(o.get("mallUserId")) && "2".equals(o.get("orderType"))));

@@ -54,7 +54,15 @@ final class CloudArea {
         };
         s.route("POST", "/agent/v1/app/cloudstock/my/infos", stock);
         s.route("POST", "/agent/v1/app/cloudstock/infos", stock);
-        s.route("POST", "/agent/v1/app/cloudstock/get/can/transfer/item", stock);
+        // the transfer list prices each row for every role: retail, first level, second level, vip, general agent
+        s.route("POST", "/agent/v1/app/cloudstock/get/can/transfer/item", c -> {
+            @SuppressWarnings("unchecked") Map<String, Object> d = (Map<String, Object>) stock.handle(c);
+            for (Object r : (List<?>) d.get("records")) {
+                @SuppressWarnings("unchecked") Map<String, Object> row = (Map<String, Object>) r;
+                row.put("retailPrice", String.join(",", java.util.Collections.nCopies(5, (String) row.get("retailPrice"))));
+            }
+            return d;
+        });
         s.route("POST", "/agent/v1/app/cloudstock/exchange/is/cloudstock", stock);
 
         // --- exchange: the goods to take in, the price check, the exchange order
@@ -83,6 +91,16 @@ final class CloudArea {
             Map<String, Object> o = OrderArea.create(st, u, in, "3", "0", null, null);
             o.put("inOrderItemDetailDtos", o.get("orderItemDetailDtos"));
             o.put("outOrderItemDetailDtos", take(st, u, out, (String) o.get("orderId")));
+            // the order's own lines hold both sides, each with its type: "0" taken in, "1" given out
+            List<Object> both = new ArrayList<>();
+            for (String side : new String[]{"in", "out"}) {
+                for (Object line : (List<?>) o.get(side + "OrderItemDetailDtos")) {
+                    @SuppressWarnings("unchecked") Map<String, Object> item = (Map<String, Object>) line;
+                    item.put("type", side.equals("in") ? "0" : "1");
+                    both.add(item);
+                }
+            }
+            o.put("orderItemDetailDtos", both);
             BigDecimal amt = (BigDecimal) p.get("amt");
             o.put("paymentAmt", amt.toPlainString());
             o.put("originAmt", amt.toPlainString());

@@ -168,6 +168,7 @@ final class AuthArea {
             }
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("id", up.id);
+            d.put("adminCode", up.id);
             d.put("nickName", up.nickName);
             d.put("icon", up.icon);
             d.put("status", up.status);

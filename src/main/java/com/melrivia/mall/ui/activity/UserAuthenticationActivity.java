@@ -36,7 +36,7 @@ public class UserAuthenticationActivity extends BaseActivity {
         nameText = findViewById(R.id.user_authentication_name);
         idText = findViewById(R.id.user_authentication_id);
         authButton = findViewById(R.id.user_authentication_button);
-        authButton.setOnClickListener(v -> startActivity(ActivityDoubleElement.makeIntent(this)));
+        authButton.setOnClickListener(v -> startActivity(ActivityDoubleElement.makeIntent(this).putExtra("type", "2")));
     }
 
     @Override

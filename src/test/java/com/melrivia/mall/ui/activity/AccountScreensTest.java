@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,7 +16,9 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.os.Environment;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.melrivia.mall.R;
 import com.melrivia.mall.testing.MallServerRule;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +44,7 @@ import mallstub.Store;
 /**
  * The account jobs of the older screens, each from the screen the user reaches, against the server
  * stand-in: logins, sign-up, a forgotten password, the pay password, a phone bound after a WeChat
- * login, the avatar, logout.
+ * login, the avatar, logout, the profile, the service contact, phone change, settings, real name, feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -93,6 +99,7 @@ public class AccountScreensTest {
 
     @Test
     public void smsLoginStoresTheTokenAndReachesHome() throws Exception {
+        LoginUtil.logout(RuntimeEnvironment.getApplication());
         String phone = "13800000000";
         UserNoteLoginActivity activity = Robolectric.buildActivity(UserNoteLoginActivity.class).setup().get();
         type(activity, R.id.user_logine_phone_text, phone);
@@ -247,5 +254,202 @@ public class AccountScreensTest {
         activity.onActivityResult(1003, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         await(() -> u.icon.startsWith(MallServerRule.get().baseUrl() + "/img/"));
+    }
+
+    /** A picture on the device, as a picker hands it on. */
+    private static File picture(Activity activity) throws Exception {
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picked;
+    }
+
+    /** Waits for the stand-in's answer on path, then lets the app take it in. */
+    private static void answered(String path) throws InterruptedException {
+        await(() -> MallServerRule.get().log().stream().anyMatch(l -> l.startsWith("POST " + path + " -> 200")));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void theProfileIsCompletedAfterSignUp() throws Exception {
+        Store.User u = signIn("13811110010");
+        u.status = "2";
+        UserMessageActivity activity = Robolectric.buildActivity(UserMessageActivity.class,
+                UserMessageActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("phoneNumber", u.phone)).setup().get();
+        activity.onActivityResult(1003, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(activity))));
+        answered("/item/v1/app/item/upload");
+        type(activity, R.id.user_message_nick_name, "小美");
+        type(activity, R.id.user_message_password, "abcd1234");
+        type(activity, R.id.user_message_password_second, "abcd1234");
+        activity.findViewById(R.id.woman_img).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes one click per frame
+        activity.findViewById(R.id.user_message_button_complete).performClick();
+        await(() -> "1".equals(u.status));
+        assertEquals("小美 abcd1234 2", u.nickName + " " + u.password + " " + u.sex);
+        assertTrue(u.icon.startsWith(MallServerRule.get().baseUrl() + "/img/"));
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void aNewNicknameAndAWeChatQrCodeReachTheProfile() throws Exception {
+        Store.User u = signIn("13811110011");
+        ChangeNickNameActivity nick = Robolectric.buildActivity(ChangeNickNameActivity.class).setup().get();
+        type(nick, R.id.change_nick_name_text, "新昵称");
+        nick.findViewById(R.id.personal_settings_security_subtitle).performClick();
+        await(() -> "新昵称".equals(u.nickName));
+
+        UpLoadWxCodeActivity qr = Robolectric.buildActivity(UpLoadWxCodeActivity.class).setup().get();
+        qr.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[]{picture(qr).getPath() + "::0"}));
+        answered("/item/v1/app/item/upload");
+        qr.findViewById(R.id.feedback_submit).performClick();
+        await(() -> u.weChatCode.startsWith(MallServerRule.get().baseUrl() + "/img/"));
+    }
+
+    @Test
+    public void theServiceContactIsCopiedAndItsQrCodeSaved() throws Exception {
+        Store.User u = signIn("13811110012");
+        Store.User up = MallServerRule.get().store.newUser("13811110013");
+        up.weChat = "wx-upline";
+        up.weChatCode = "https://example.invalid/qr/upline.png";
+        u.parentId = up.id;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ZhuanshuActivity activity = Robolectric.buildActivity(ZhuanshuActivity.class).setup().get();
+        await(() -> "微信号：wx-upline".equals(((TextView) activity.findViewById(R.id.zhuanshu_subtitle)).getText().toString()));
+        activity.findViewById(R.id.zhuanshu_subtitle_copy).performClick();
+        ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("wx-upline", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        activity.findViewById(R.id.zhuanshu_erweima).performLongClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.save_pic).performClick();
+        // the picture is written on a worker thread (MediaStore's decoder, which follows on the main thread, has no
+        // native part under Robolectric)
+        File saved = new File(Environment.getExternalStorageDirectory(), "melrivia/upline.png");
+        for (int i = 0; i < 400 && saved.length() == 0; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(saved.length() > 0);
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (NullPointerException noNativeDecoder) {
+            // the toast after it stays unshown
+        }
+    }
+
+    @Test
+    public void theLoginPasswordIsChangedWithACodeToTheBoundPhone() throws Exception {
+        Store.User u = signIn("13811110014");
+        u.password = "oldpass123";
+        ChangeLoginPasswordActivity activity = Robolectric.buildActivity(ChangeLoginPasswordActivity.class).setup().get();
+        activity.findViewById(R.id.change_login_password_view_get_code).performClick();
+        await(() -> server.smsCode(u.phone) != null);
+        answered("/notify/v1/app/notify/send/verification/code");
+        keys(activity.findViewById(R.id.change_login_password_view), server.smsCode(u.phone));
+        activity.findViewById(R.id.user_find_password_agree_button).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        UserChangePasswordActivity change = next(activity, UserChangePasswordActivity.class);
+        type(change, R.id.user_logine_phone_text, "newpass456");
+        type(change, R.id.user_login_password_text, "newpass456");
+        change.findViewById(R.id.user_login_button).performClick();
+        await(() -> "newpass456".equals(u.password));
+    }
+
+    @Test
+    public void aForgottenPayPasswordIsSetAgainWithACode() throws Exception {
+        Store.User u = signIn("13811110015");
+        u.payPassword = "111111";
+        LoginUtil.saveAccountIsNewStatus("1");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.personal_settings_pay_bg).performClick();
+        ChangePaymentPasswordActivity old = next(settings, ChangePaymentPasswordActivity.class);
+        old.findViewById(R.id.change_payment_passwordcode_password_text).performClick();
+        PhoneMessageChangePasswordActivity phone = next(old, PhoneMessageChangePasswordActivity.class);
+        phone.findViewById(R.id.change_login_password_view_get_code).performClick();
+        await(() -> "短信已发送".equals(ShadowToast.getTextOfLatestToast()));
+        keys(phone.findViewById(R.id.change_login_password_view), server.smsCode(u.phone));
+        phone.findViewById(R.id.user_find_password_agree_button).performClick();
+
+        await(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        enterNewPayPassword(phone, "975310");
+        assertEquals("975310", u.payPassword);
+    }
+
+    @Test
+    public void theBoundPhoneIsChanged() throws Exception {
+        Store.User u = signIn("13811110016");
+        String newPhone = "13811110017";
+        ChangeBindPhoneActivity activity = Robolectric.buildActivity(ChangeBindPhoneActivity.class).setup().get();
+        type(activity, R.id.user_logine_phone_text, u.phone);
+        activity.findViewById(R.id.user_login_get_code).performClick();
+        await(() -> "短信已发送".equals(ShadowToast.getTextOfLatestToast()));
+        type(activity, R.id.user_login_password_text, server.smsCode(u.phone));
+        activity.findViewById(R.id.change_bind_phone_button).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        ChangeBindPhoneFinalActivity last = next(activity, ChangeBindPhoneFinalActivity.class);
+        type(last, R.id.user_logine_phone_text, newPhone);
+        last.findViewById(R.id.user_login_get_code).performClick();
+        await(() -> server.smsCode(newPhone) != null);
+        answered("/user/v1/app/person/v2/send/binding/code");
+        type(last, R.id.user_login_password_text, server.smsCode(newPhone));
+        last.findViewById(R.id.change_bind_phone_button).performClick();
+
+        await(() -> newPhone.equals(u.phone));
+        await(() -> newPhone.equals(LoginUtil.getPhone()));
+    }
+
+    @Test
+    public void theSettingsEntriesOpenTheirScreens() throws Exception {
+        signIn("13811110018");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.personal_settings_security_bg).performClick();
+        assertEquals(ChangeLoginPasswordActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.personal_settings_fankui_bg).performClick();
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.personal_settings_pingfen_bg).performClick();
+        assertEquals("market://details?id=com.melrivia.mall", shadowOf(settings).getNextStartedActivity().getDataString());
+        settings.findViewById(R.id.personal_settings_zhiwen_bg).performClick();
+        assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRealNameIsAuthenticatedFromTheSecurityCentre() throws Exception {
+        Store.User u = signIn("13811110019");
+        SettingsSecurityActivity security = Robolectric.buildActivity(SettingsSecurityActivity.class).setup().get();
+        security.findViewById(R.id.personal_settings_security_payment_password_bg).performClick();
+        UserAuthenticationActivity auth = next(security, UserAuthenticationActivity.class);
+        await(() -> "未实名认证".equals(((TextView) auth.findViewById(R.id.user_authentication_status)).getText().toString()));
+        auth.findViewById(R.id.user_authentication_button).performClick();
+        ActivityDoubleElement element = next(auth, ActivityDoubleElement.class);
+        type(element, R.id.double_element_name, "王小美");
+        type(element, R.id.double_element_idcard, "11010519491231002X");
+        element.findViewById(R.id.double_element_next).performClick();
+
+        await(() -> shadowOf(element).peekNextStartedActivity() != null);
+        assertEquals(WebActivityForESign.class.getName(), shadowOf(element).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!u.realNameAccountId.isEmpty());
+    }
+
+    @Test
+    public void feedbackReachesTheServerWithItsTypesAndPhoto() throws Exception {
+        signIn("13811110020");
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((android.widget.CheckBox) activity.findViewById(R.id.check1)).setChecked(true);
+        ((android.widget.CheckBox) activity.findViewById(R.id.check3)).setChecked(true);
+        type(activity, R.id.feedback_text, "页面打不开");
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[]{picture(activity).getPath() + "::0"}));
+        answered("/item/v1/app/item/upload");
+        activity.findViewById(R.id.feedback_submit).performClick();
+
+        await(() -> !MallServerRule.get().store.feedback.isEmpty());
+        java.util.Map<String, Object> f = MallServerRule.get().store.feedback.get(0);
+        assertEquals("页面打不开", f.get("context"));
+        assertEquals(((TextView) activity.findViewById(R.id.check1_text)).getText() + "," + ((TextView) activity.findViewById(R.id.check3_text)).getText() + ",", f.get("typeDesc"));
+        assertTrue(((String) f.get("picUrl")).startsWith(MallServerRule.get().baseUrl() + "/img/"));
     }
 }

@@ -104,13 +104,31 @@ final class AuthArea {
             return new MallServer.Raw(200, r);
         });
         s.route("POST", "/user/v1/app/person/user/info", c -> javaUser(c.user()));
-        // the code sent to the user's own phone checks: a temporary token for the next step
+        // the code sent to the user's own phone (or to a bank card's, with the card check's token) checks: a
+        // temporary token for the next step
         s.route("POST", "/user/v1/app/account/check/phonemsg", c -> {
             User u = c.user();
-            st.checkSms(u.phone, c.str("msgId"), c.need("verificationCode"));
+            boolean card = u.id.equals(st.temporaryTokens.get(or(c.str("temporaryToken"), "")));
+            st.checkSms(card ? c.need("phone") : u.phone, c.str("msgId"), c.need("verificationCode"));
             String token = java.util.UUID.randomUUID().toString();
             st.temporaryTokens.put(token, u.id);
             return token;
+        });
+
+        // one of the user's bank cards, with its holder's name, ID number and phone: a code to that phone
+        s.route("POST", "/user/v1/app/account/check/bankcard", c -> {
+            User u = c.user();
+            boolean match = u.bankCards.stream().anyMatch(b -> c.need("cardNo").equals(b.get("bankCardNum"))
+                    && c.need("name").equals(b.get("name")) && c.need("phoneNo").equals(b.get("phone")));
+            if (!match || !idCardValid(c.need("idNo"))) {
+                throw new Fail("10025", "银行卡信息不符");
+            }
+            String token = java.util.UUID.randomUUID().toString();
+            st.temporaryTokens.put(token, u.id);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("msgId", st.sendSms(c.need("phoneNo")).msgId);
+            d.put("temporaryToken", token);
+            return d;
         });
 
         // an image code for phone: data is the PNG in base64; the code itself shows in the log

@@ -119,6 +119,7 @@ public class CheckBankCardTransitActivity extends BaseActivity {
                 intent.putExtra("msgID", result.data.msgId);
                 intent.putExtra("checkTemporaryToken", result.data.temporaryToken);
                 intent.putExtra("fromPage", fromPage);
+                intent.putExtra("needShow", "0");
                 startActivity(intent);
                 finish();
             }

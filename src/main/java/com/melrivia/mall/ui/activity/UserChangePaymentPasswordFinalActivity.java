@@ -194,7 +194,7 @@ public class UserChangePaymentPasswordFinalActivity extends BaseActivity impleme
 
     /**
      * Sends the second entry, which equals the first whenever the button is enabled, together with
-     * oldPassword, messageCheckToken and type.
+     * oldPassword, messageCheckToken (else the token of the code checked on the first screen) and type.
      */
     private void getData() {
         NetworkCallback networkCallback = new NetworkCallback<UpdatePayWordResponse>() {
@@ -227,7 +227,7 @@ public class UserChangePaymentPasswordFinalActivity extends BaseActivity impleme
                 finish();
             }
         };
-        new UpdatePayWordApi(secondCaptcha,oldPassword,messageCheckToken,type,networkCallback);
+        new UpdatePayWordApi(secondCaptcha,oldPassword,messageCheckToken != null ? messageCheckToken : token,type,networkCallback);
     }
 
 

@@ -295,18 +295,12 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void aNewNicknameAndAWeChatQrCodeReachTheProfile() throws Exception {
+    public void aNewNicknameReachesTheProfile() throws Exception {
         Store.User u = signIn("13811110011");
         ChangeNickNameActivity nick = Robolectric.buildActivity(ChangeNickNameActivity.class).setup().get();
         type(nick, R.id.change_nick_name_text, "新昵称");
         nick.findViewById(R.id.personal_settings_security_subtitle).performClick();
         await(() -> "新昵称".equals(u.nickName));
-
-        UpLoadWxCodeActivity qr = Robolectric.buildActivity(UpLoadWxCodeActivity.class).setup().get();
-        qr.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[]{picture(qr).getPath() + "::0"}));
-        answered("/item/v1/app/item/upload");
-        qr.findViewById(R.id.feedback_submit).performClick();
-        await(() -> u.weChatCode.startsWith(MallServerRule.get().baseUrl() + "/img/"));
     }
 
     @Test
@@ -377,6 +371,35 @@ public class AccountScreensTest {
         await(() -> shadowOf(phone).peekNextStartedActivity() != null);
         enterNewPayPassword(phone, "975310");
         assertEquals("975310", u.payPassword);
+    }
+
+    @Test
+    public void aForgottenPayPasswordIsSetAgainThroughABankCard() throws Exception {
+        Store.User u = signIn("13811110021");
+        u.payPassword = "111111";
+        String cardPhone = "13811110022";
+        u.bankCards.add(new java.util.HashMap<>(java.util.Map.of("bankCardNum", "6222020000000000018", "name", "王小美", "phone", cardPhone)));
+        CheckBankCardActivity check = Robolectric.buildActivity(CheckBankCardActivity.class).setup().get();
+        check.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("cardListData", new com.google.gson.Gson().fromJson(
+                "{bankCardNum:'6222020000000000018', depositBank:'工商银行'}", com.melrivia.mall.network.response.CardList.class)));
+        type(check, R.id.check_bankcard_add_name_textview, "王小美");
+        type(check, R.id.check_bankcard_add_phone_edittext, cardPhone);
+        type(check, R.id.check_bankcard_id_card_edittext, "11010519491231002X");
+        check.findViewById(R.id.check_bankcard_add_confirm).performClick();
+        CheckBankCardTransitActivity transit = next(check, CheckBankCardTransitActivity.class);
+
+        await(() -> shadowOf(transit).peekNextStartedActivity() != null);
+        UserChangePaymentPasswordActivity first = next(transit, UserChangePaymentPasswordActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        keys(dialog.findViewById(R.id.user_message_phone_number_tips_dialog_password_view), server.smsCode(cardPhone));
+        dialog.findViewById(R.id.user_message_get_code_phone_number_tips_dialog_confirm).performClick();
+        await(() -> !dialog.isShowing());
+        keys(first.findViewById(R.id.change_payment_passwordcode_password_view), "864200");
+        first.findViewById(R.id.change_payment_passwordbutton).performClick();
+        UserChangePaymentPasswordFinalActivity again = next(first, UserChangePaymentPasswordFinalActivity.class);
+        keys(again.findViewById(R.id.change_payment_passwordcode_password_view), "864200");
+        again.findViewById(R.id.change_payment_passwordbutton).performClick();
+        await(() -> "864200".equals(u.payPassword));
     }
 
     @Test

@@ -61,6 +61,10 @@ public class UpLoadWxCodeTest {
         assertEquals(1, uploaded.size());
         assertArrayEquals(new int[]{40, 40}, size(MallServerRule.get().store.images.get(name)));
 
+        for (int i = 0; i < 50; i++) { // the screen takes the upload's answer in
+            Thread.sleep(10);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
         screen.findViewById(R.id.feedback_submit).performClick();
         MallServerRule.await(screen::isFinishing);
         assertEquals(MallServerRule.get().baseUrl() + "/img/" + name, user.weChatCode);

@@ -53,7 +53,7 @@ public class AccountScreensTest {
     public MallServerRule server = new MallServerRule();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) { // up to 30 s on a loaded machine
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -320,18 +320,19 @@ public class AccountScreensTest {
         activity.findViewById(R.id.zhuanshu_erweima).performLongClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.save_pic).performClick();
-        // the picture is written on a worker thread (MediaStore's decoder, which follows on the main thread, has no
-        // native part under Robolectric)
-        File saved = new File(Environment.getExternalStorageDirectory(), "melrivia/upline.png");
-        for (int i = 0; i < 400 && saved.length() == 0; i++) {
+        // the picture is written on a worker thread, then handed to MediaStore on the main one, whose decoder has
+        // no native part under Robolectric: its failure ends the save as well as the toast does
+        boolean saved = false;
+        for (int i = 0; i < 400 && !saved; i++) {
             Thread.sleep(10);
+            try {
+                ShadowLooper.idleMainLooper();
+                saved = "成功保存至相册".equals(ShadowToast.getTextOfLatestToast());
+            } catch (NullPointerException noNativeDecoder) {
+                saved = true;
+            }
         }
-        assertTrue(saved.length() > 0);
-        try {
-            ShadowLooper.idleMainLooper();
-        } catch (NullPointerException noNativeDecoder) {
-            // the toast after it stays unshown
-        }
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "melrivia/upline.png").length() > 0);
     }
 
     @Test

@@ -126,7 +126,7 @@ public class AccountScreensTest {
         type(activity, R.id.user_login_password_text, "000000".equals(server.smsCode(phone)) ? "111111" : "000000");
         activity.findViewById(R.id.user_login_button).performClick();
 
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("验证码错误"));
         assertEquals("", LoginUtil.getAccountToken(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

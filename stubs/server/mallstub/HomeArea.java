@@ -175,7 +175,7 @@ final class HomeArea {
     }
 
     /** AppItemResponse.ItemData / MeiHomeFragmentResponse.CreditItem of one sku */
-    private static Map<String, Object> item(JsonObject g) {
+    static Map<String, Object> item(JsonObject g) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("itemId", g.get("itemId").getAsString());
         d.put("skuCode", g.get("id").getAsString());
@@ -187,7 +187,7 @@ final class HomeArea {
         d.put("unit", g.get("unit").getAsString());
         d.put("status", "0");
         d.put("isDel", "0");
-        d.put("belongsCode", "1");
+        d.put("belongsCode", g.has("belongsCode") ? g.get("belongsCode").getAsString() : "0");
         d.put("stockStatus", "1");
         return d;
     }

@@ -382,14 +382,7 @@ final class OrderArea {
             Map<String, Object> items = new LinkedHashMap<>();
             for (JsonObject g : st.skus.values()) {
                 if (!g.get("cloud").getAsBoolean() && g.get("title").getAsString().contains(name)) {
-                    Map<String, Object> it = new LinkedHashMap<>();
-                    it.put("itemId", g.get("itemId").getAsString());
-                    it.put("title", g.get("title").getAsString());
-                    it.put("subtitle", g.get("subtitle").getAsString());
-                    it.put("price", g.get("price").getAsString());
-                    it.put("stock", g.get("stock").getAsString());
-                    it.put("itemImages", g.getAsJsonArray("imgs").get(0).getAsString());
-                    it.put("status", "1");
+                    Map<String, Object> it = HomeArea.item(g);
                     items.putIfAbsent(g.get("itemId").getAsString(), it);
                 }
             }

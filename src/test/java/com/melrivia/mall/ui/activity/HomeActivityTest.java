@@ -168,7 +168,7 @@ public class HomeActivityTest {
         }
         click(item.findViewById(R.id.item_mei_goods_recommend_first_bg));
         Intent detail = shadowOf(home).getNextStartedActivity();
-        // the stand-in's goods are all credit goods (belongsCode "1")
+        // the lipstick is the stand-in's credit item (belongsCode "1")
         assertEquals(CreditDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1003", detail.getStringExtra("itemId"));
     }

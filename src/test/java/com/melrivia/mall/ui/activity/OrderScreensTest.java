@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -247,5 +248,31 @@ public class OrderScreensTest {
         click(detail, R.id.activity_verify_detail_qualified);
         next(detail, OrderVerifyResultActivity.class);
         assertEquals("3", orderOf(u).get("orderStatus"));
+    }
+    @Test
+    public void aProductSearchFindsTheSeedGoods() throws Exception {
+        signIn("13822220006");
+        Intent intent = CommonSearchActivity.makeIntent(RuntimeEnvironment.getApplication());
+        intent.putExtra(CommonSearchActivity.SEARCH_TYPE, CommonSearchActivity.APP_ITEM_INFO);
+        intent.putExtra(CommonSearchActivity.RECYCLER_TYPE, CommonSearchActivity.GRID_MANAMGER);
+        CommonSearchActivity search = Robolectric.buildActivity(CommonSearchActivity.class, intent).setup().get();
+        type(search, R.id.view_mei_goods_search, "保湿面霜");
+        RecyclerView list = search.findViewById(R.id.wallet_card_recyclerView);
+        await(() -> filled(list) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.item_mei_goods_recommend_first_bg).performClick();
+        assertEquals("1001", next(search, ProductDetailActivity.class).getItemID());
+    }
+
+    @Test
+    public void aProductDetailPutsTheChosenQuantityInTheCart() throws Exception {
+        Store.User u = signIn("13822220007");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
+                ProductDetailActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("itemId", "1001")).setup().get();
+        await(() -> "保湿面霜".contentEquals(((android.widget.TextView) detail.findViewById(R.id.product_title_text_view)).getText()));
+        click(detail, R.id.fragment_product_buy_button);
+        click(detail, R.id.product_sub_title_img_right);
+        click(detail, R.id.product_sub_title_img_queren);
+        await(() -> Integer.valueOf(2).equals(u.cart.get("101")));
     }
 }

@@ -73,7 +73,7 @@ public class ChatActivity extends BaseActivity {
             send(input.getText().toString());
             input.setText("");
         });
-        findViewById(R.id.chat_order).setOnClickListener(v -> startActivityForResult(ImOrderActivity.makeIntent(this), REQUEST_ORDER));
+        findViewById(R.id.chat_order).setOnClickListener(v -> startActivityForResult(ImOrderActivity.makeIntent(this).putExtra("belongsCode", "0"), REQUEST_ORDER));
         findViewById(R.id.order_card_send).setOnClickListener(v -> {
             send(getString(R.string.im_order_card, order.orderId, order.paymentAmt, order.createDate));
             showOrder(null);

@@ -275,4 +275,68 @@ public class OrderScreensTest {
         click(detail, R.id.product_sub_title_img_queren);
         await(() -> Integer.valueOf(2).equals(u.cart.get("101")));
     }
+    /** The address picked in the book that from opened for a result, handed back to from. */
+    private static void pickAddress(Activity from) throws Exception {
+        AddressActivity book = next(from, AddressActivity.class);
+        RecyclerView list = book.findViewById(R.id.address_fragment_recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        shadowOf(from).receiveResult(book.getIntent(), Activity.RESULT_CANCELED, shadowOf(book).getResultIntent());
+    }
+
+    @Test
+    public void aCampaignOrderIsSubmittedAndListed() throws Exception {
+        Store.User u = buyer("13822220008");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewActivityOrderPage.class).putExtra("acid", "9001");
+        NewActivityOrderPage page = Robolectric.buildActivity(NewActivityOrderPage.class, intent).setup().get();
+        RecyclerView form = page.findViewById(R.id.pick_up_detail_fragment_recycler_view);
+        await(() -> form.getAdapter().getItemCount() > 2);
+        row(form, 0).findViewById(R.id.pick_up_header_address_text).performClick();
+        pickAddress(page);
+        MallServerRule.settle();
+        click(page, R.id.item_pick_up_detail_button);
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") != null);
+        assertEquals("0", orderOf(u).get("orderStatus"));
+
+        NewActivityOrderList list = Robolectric.buildActivity(NewActivityOrderList.class, intent).setup().get();
+        await(() -> filled(list.getWindow().getDecorView()) != null);
+        row(filled(list.getWindow().getDecorView()), 0).performClick();
+        assertEquals(orderOf(u).get("orderId"), next(list, OrderDetailActivity.class).getIntent().getStringExtra("orderdetail"));
+    }
+
+    @Test
+    public void theAgentPassesAnSmsOrder() throws Exception {
+        signIn("13800000000").cloudStock.put("101", 1);
+        OrderVerifySmsActivity reviews = Robolectric.buildActivity(OrderVerifySmsActivity.class).setup().get();
+        await(() -> filled(reviews.getWindow().getDecorView()) != null
+                && row(filled(reviews.getWindow().getDecorView()), 0).hasOnClickListeners());
+        row(filled(reviews.getWindow().getDecorView()), 0).performClick();
+        OrderVerifyDetailSmsActivity detail = next(reviews, OrderVerifyDetailSmsActivity.class);
+        click(detail, R.id.activity_verify_detail_qualified);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") != null);
+    }
+
+    @Test
+    public void aChatPicksAnOrder() throws Exception {
+        Store.User u = buyer("13822220009");
+        checkout(u);
+        for (String name : new String[]{"kefu", "mall" + u.id}) { // the service, then the buyer, on the chat stand-in
+            cn.jpush.im.android.api.JMessageClient.login(name, "secret", new cn.jpush.im.api.BasicCallback() {
+                @Override
+                public void gotResult(int responseCode, String msg) {
+                }
+            });
+        }
+        com.melrivia.mall.im.ChatActivity chat = Robolectric.buildActivity(com.melrivia.mall.im.ChatActivity.class,
+                new Intent().putExtra("targetId", "kefu")).setup().get();
+        cn.jpush.im.android.api.JMessageClient.logout();
+        chat.findViewById(R.id.chat_order).performClick();
+        ImOrderActivity pick = next(chat, ImOrderActivity.class);
+        await(() -> filled(pick.getWindow().getDecorView()) != null);
+        row(filled(pick.getWindow().getDecorView()), 0).performClick();
+        shadowOf(chat).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        String card = ((android.widget.TextView) chat.findViewById(R.id.order_card_text)).getText().toString();
+        assertTrue(card, card.contains((String) orderOf(u).get("orderId")));
+    }
 }

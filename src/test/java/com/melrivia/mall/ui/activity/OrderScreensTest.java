@@ -275,12 +275,12 @@ public class OrderScreensTest {
         click(detail, R.id.product_sub_title_img_queren);
         await(() -> Integer.valueOf(2).equals(u.cart.get("101")));
     }
-    /** The address picked in the book that from opened for a result, handed back to from. */
+    /** The last address of the book that from opened for a result, picked and handed back to from. */
     private static void pickAddress(Activity from) throws Exception {
         AddressActivity book = next(from, AddressActivity.class);
         RecyclerView list = book.findViewById(R.id.address_fragment_recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        row(list, 0).performClick();
+        MallServerRule.settle();
+        row(list, list.getAdapter().getItemCount() - 1).performClick();
         shadowOf(from).receiveResult(book.getIntent(), Activity.RESULT_CANCELED, shadowOf(book).getResultIntent());
     }
 
@@ -320,7 +320,7 @@ public class OrderScreensTest {
     @Test
     public void aChatPicksAnOrder() throws Exception {
         Store.User u = buyer("13822220009");
-        checkout(u);
+        checkout(u); // a goods order (the chat picks among these)
         for (String name : new String[]{"kefu", "mall" + u.id}) { // the service, then the buyer, on the chat stand-in
             cn.jpush.im.android.api.JMessageClient.login(name, "secret", new cn.jpush.im.api.BasicCallback() {
                 @Override
@@ -338,5 +338,47 @@ public class OrderScreensTest {
         shadowOf(chat).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         String card = ((android.widget.TextView) chat.findViewById(R.id.order_card_text)).getText().toString();
         assertTrue(card, card.contains((String) orderOf(u).get("orderId")));
+    }
+    /** A campaign order of u's to the default address, submitted through the app's own call. */
+    private static Map<String, Object> submitted(Store.User u) throws Exception {
+        new com.melrivia.mall.network.api.ActivityOrderSubmitApi(new com.melrivia.mall.network.NetworkCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+            }
+        }, "9001", u.phone, "", u.id);
+        await(() -> MallServerRule.get().store.orders.values().stream().anyMatch(o -> u.id.equals(o.get("mallUserId"))));
+        return orderOf(u);
+    }
+
+    /** The detail screen of u's campaign order, which the warehouse has set to its state (and more). */
+    private static OrderDetailActivity detailOf(Store.User u, Map<String, Object> warehouse) throws Exception {
+        submitted(u).putAll(warehouse);
+        Intent intent = OrderDetailActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("orderdetail", (String) orderOf(u).get("orderId"));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        MallServerRule.settle();
+        return detail;
+    }
+
+    @Test
+    public void aShippedOrderShowsItsTracking() throws Exception {
+        OrderDetailActivity detail = detailOf(buyer("13822220010"), Map.of("orderStatus", "4", "expressCode", "SF1001",
+                "track", java.util.List.of(Map.of("time", "2026-12-17 09:00", "context", "已揽收", "tag", "1", "tagName", "已揽收"))));
+        click(detail, R.id.order_detail_title_bg);
+        OrderLogisticActivity tracking = next(detail, OrderLogisticActivity.class);
+        await(() -> ((RecyclerView) tracking.findViewById(R.id.order_logistic_recycler_view)).getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void anUnshippedOrderMovesToAnotherAddress() throws Exception {
+        Store.User u = buyer("13822220011");
+        OrderDetailActivity detail = detailOf(u, Map.of("orderStatus", "3"));
+        Map<String, Object> second = new java.util.LinkedHashMap<>(u.addresses.get(0));
+        second.put("id", "second");
+        second.put("isDefault", 0);
+        second.put("fullAddress", "漕溪北路2号");
+        u.addresses.add(second);
+        click(detail, R.id.order_detail_title_address_click_bg);
+        pickAddress(detail);
+        await(() -> ((String) orderOf(u).get("recipientAddress")).endsWith("漕溪北路2号"));
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrivia.mall.R;
-import com.melrivia.mall.widget.PasswordView;
+import com.melrivia.mall.ui.view.PasswordView;
 
 /**
  * Holds the views of the dialog_invication_code layout plus one bindable String, text.

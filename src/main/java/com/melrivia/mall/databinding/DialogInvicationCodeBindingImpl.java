@@ -45,7 +45,7 @@ public class DialogInvicationCodeBindingImpl extends DialogInvicationCodeBinding
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         , (android.widget.TextView) bindings[6]
         , (android.view.View) bindings[3]
-        , (com.melrivia.mall.widget.PasswordView) bindings[5]
+        , (com.melrivia.mall.ui.view.PasswordView) bindings[5]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[1]
         );

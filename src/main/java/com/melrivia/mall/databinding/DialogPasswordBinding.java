@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrivia.mall.R;
-import com.melrivia.mall.widget.PasswordView;
+import com.melrivia.mall.ui.view.PasswordView;
 
 /**
  * Holds the views of the dialog_password layout plus one bindable String, text, which the

@@ -45,7 +45,7 @@ public class DialogPasswordBindingImpl extends DialogPasswordBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (android.widget.TextView) bindings[5]
         , (android.view.View) bindings[4]
-        , (com.melrivia.mall.widget.PasswordView) bindings[6]
+        , (com.melrivia.mall.ui.view.PasswordView) bindings[6]
         , (android.widget.TextView) bindings[2]
         );
     // The binding tag on amount is cleared after mapping. amount is the only view that

@@ -15,7 +15,7 @@ import com.melrivia.bodylib.base.MFTDialog
 import com.melrivia.mall.R
 import com.melrivia.mall.databinding.DialogInvicationCodeBinding
 import com.melrivia.mall.vm.LoginVM
-import com.melrivia.mall.widget.PasswordView
+import com.melrivia.mall.ui.view.PasswordView
 import com.melrivia.rootlib.utils.ToastUtils
 
 /**

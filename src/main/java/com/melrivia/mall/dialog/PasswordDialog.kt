@@ -13,7 +13,7 @@ import com.melrivia.bodylib.base.MFTDialog
 import com.melrivia.mall.R
 import com.melrivia.mall.databinding.DialogPasswordBinding
 import com.melrivia.mall.vm.PayViewModel
-import com.melrivia.mall.widget.PasswordView
+import com.melrivia.mall.ui.view.PasswordView
 
 /**
  * Payment password dialog. callBack's first argument says why it fired: "inputEnd", "close" or

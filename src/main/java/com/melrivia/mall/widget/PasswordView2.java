@@ -3,6 +3,8 @@ package com.melrivia.mall.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.melrivia.mall.ui.view.PasswordView;
+
 /**
  * The SMS-code field of SMSCodeDialog: a PasswordView with its own listener type.
  */

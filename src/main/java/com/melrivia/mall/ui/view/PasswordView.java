@@ -387,6 +387,23 @@ private Context context;
             canvas.drawLine(cursorX, startY, cursorLineX, cursorLineY, paint);
         }
     }
+    /** Fills the slots from pasted text, as if its characters were typed one by one. */
+    public void autoFillPassword(String text) {
+        if (text == null) {
+            return;
+        }
+        clearData();
+        for (char c : text.trim().toCharArray()) {
+            if (add(String.valueOf(c)) == null) {
+                break;
+            }
+        }
+        if (passwordListener != null) {
+            passwordListener.passwordChange(getPassword(), isInputComplete);
+        }
+        postInvalidate();
+    }
+
 /**清除数据**/
     public void clearData() {
         // Nothing is invalidated here. The cleared state appears on the next draw, which the blink

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.melrivia.mall.R
@@ -41,6 +42,7 @@ class LoginActivityTest {
     private fun start(intent: Intent? = null) = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     private fun Activity.type(id: Int, text: String?) = findViewById<EditText>(id).setText(text)
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun View.keys(digits: String) = digits.forEach { dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
     private fun opened(activity: Activity) = shadowOf(activity).nextStartedActivity.component!!.className
 
     private fun LoginActivity.askCode(phone: String) {
@@ -77,9 +79,9 @@ class LoginActivityTest {
         awaitMain { login.supportFragmentManager.fragments.any { it is InvicationCodeDialog } }
         val dialog = login.supportFragmentManager.fragments.first { it is InvicationCodeDialog } as InvicationCodeDialog
 
-        dialog.binding!!.password.setText("123456")
+        dialog.binding!!.password.keys("123456")
         awaitMain { ShadowToast.getTextOfLatestToast() == "注册码无效，请检查后重试" }
-        dialog.binding!!.password.setText("888888")
+        dialog.binding!!.password.keys("888888")
         awaitMain { server.smsCode("13700000302") != null }
 
         login.type(R.id.sms_code_input, server.smsCode("13700000302"))

@@ -499,6 +499,7 @@ final class TeamArea {
         Map<String, Object> agent = agent(m);
         agent.put("directNumber", String.valueOf(direct.size()));
         agent.put("teamAmount", sum(st, team(st, m), false).toPlainString());
+        agent.put("orderAmount", sum(st, List.of(m), false).toPlainString());
         agent.put("relationChain", chain);
         agent.put("cloudStock", stock);
         agent.put("direct", direct);
@@ -524,6 +525,7 @@ final class TeamArea {
         a.put("agentLevel", u.roleId);
         a.put("parentId", u.parentId);
         a.put("status", "1");
+        a.put("backFlag", "1");
         return a;
     }
 

@@ -52,6 +52,8 @@ public class Store {
         /** The user's account with the e-sign service, once made. */
         public String realNameAccountId = "";
         public boolean eSigned;
+        /** A new contract waits for the user to sign. */
+        public boolean newContract;
         /** The push registration id the app reported. */
         public String devId;
         /** In-app messages: {id, title, content, read}. */
@@ -222,7 +224,7 @@ public class Store {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("id", nextId());
         r.put("type", type);
-        r.put("amt", amount.toPlainString());
+        r.put("amt", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         r.put("desc", desc);
         r.put("balance", u.balance.toPlainString());
         r.put("createDate", String.valueOf(System.currentTimeMillis()));

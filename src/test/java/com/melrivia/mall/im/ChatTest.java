@@ -135,4 +135,28 @@ public class ChatTest {
         assertEquals(0, conversation.getUnReadMsgCnt());
         JMessageClient.logout();
     }
+
+    @Test
+    public void aLongPressedMessageIsForwardedToAnotherChat() {
+        signInAs("fwd-friend");
+        signInAs("fwd-shop");
+        signInAs("fwd-me");
+        JMessageClient.sendMessage(Conversation.createSingleConversation("fwd-shop", JMessageClient.APP_KEY).createSendTextMessage("看看这款"));
+        Conversation.createSingleConversation("fwd-friend", JMessageClient.APP_KEY);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("targetId", "fwd-shop");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        ListView messages = chat.findViewById(R.id.chat_list);
+        messages.getOnItemLongClickListener().onItemLongClick(messages, null, 0, 0);
+        ForwardMsgActivity forward = Robolectric.buildActivity(ForwardMsgActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        ListView targets = forward.findViewById(R.id.forward_list);
+        int friend = 0;
+        while (!targets.getItemAtPosition(friend).toString().contains("fwd-friend")) friend++;
+        targets.performItemClick(null, friend, friend);
+        assertTrue(forward.isFinishing());
+
+        signInAs("fwd-friend");
+        assertEquals("看看这款", JMessageClient.getSingleConversation("fwd-me", JMessageClient.APP_KEY).getLatestMessage().getContent().getText());
+        JMessageClient.logout();
+    }
 }

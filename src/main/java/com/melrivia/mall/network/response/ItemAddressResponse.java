@@ -62,5 +62,11 @@ public class ItemAddressResponse extends BaseResponse {
         public String getIsDefault() {
             return isDefault;
         }
+
+        /** The address as a JS object literal, as the H5 pages take it (addressInfo). */
+        @Override
+        public String toString() {
+            return new com.google.gson.Gson().toJson(this);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URLEncoder;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import mallstub.Store;
 
@@ -139,5 +142,65 @@ public class WebActivityTest {
         assertEquals(View.INVISIBLE, panel.getVisibility());
         // the WeChat SDK hands the request to WeChat's own screen
         assertEquals("com.tencent.mm", Shadows.shadowOf(web).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void pageActionsOpenTheAddressBookOrdersCampaignsAndTrialPayment() throws Exception {
+        Store.User user = HomeActivityTest.login("13900000615");
+        Map<String, Object> address = new LinkedHashMap<>(Map.of("id", "615", "name", "王小明", "phone", "13900000615",
+                "provice", "上海市", "area", "上海市 上海城区 徐汇区", "areaCode", "310104", "fullAddress", "漕溪北路1号"));
+        address.put("isDefault", 1);
+        synchronized (MallServerRule.get().store) {
+            user.addresses.add(address);
+        }
+        LoginUtil.saveRoleID("4");
+        LoginUtil.saveImDisplayStatus("0");
+        WebActivity web = open("/activity/detail?id=9001");
+
+        // the address picked in the book goes back to the page as an object
+        ShadowWebView page = bridge(web, "toapp://address");
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(web).getNextStartedActivityForResult();
+        AddressActivity book = Robolectric.buildActivity(AddressActivity.class, pick.intent).setup().get();
+        RecyclerView list = book.findViewById(R.id.address_fragment_recycler_view);
+        MallServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        OrderScreensTest.row(list, 0).performClick();
+        Shadows.shadowOf(web).receiveResult(pick.intent, Activity.RESULT_CANCELED, Shadows.shadowOf(book).getResultIntent());
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:addressInfo({\"id\":\"615\",\"name\":\"王小明\""));
+
+        // a campaign: types 0, 1, 2 and 5 list its orders, the others open its order form with its goods
+        bridge(web, "toapp://doubleEleven?type=1&acid=9001");
+        assertEquals(NewActivityOrderList.class.getName(), Shadows.shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        bridge(web, "toapp://doubleEleven?type=3&acid=9001");
+        Intent form = Shadows.shadowOf(web).getNextStartedActivity();
+        NewActivityOrderPage campaign = Robolectric.buildActivity(NewActivityOrderPage.class, form).setup().get();
+        MallServerRule.await(() -> HomeActivityTest.shownTexts(campaign.getWindow().getDecorView()).contains("开业礼包"));
+
+        bridge(web, "toapp://orderDetail?activeId=NO615");
+        Intent detail = Shadows.shadowOf(web).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("NO615", detail.getStringExtra("orderdetail"));
+
+        // a trial's fee: the payment sheet once the server has checked for unpaid freight
+        String fee = "{\"freight\":\"10.00\",\"applyId\":\"A615\",\"payKeyTypes\":[\"1\"],\"credit\":\"0\",\"myBalance\":\"100\",\"desc\":\"试用\",\"sign\":\"s615\",\"myCredit\":\"0\"}";
+        bridge(web, "toapp://apply=" + URLEncoder.encode(fee, "UTF-8"));
+        MallServerRule.await(() -> web.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") instanceof PaymentDialogFragment);
+
+        // for an agent with chat, "mine" is the fifth tab
+        bridge(web, "toapp://personDetail");
+        assertEquals("4", Shadows.shadowOf(web).getNextStartedActivity().getStringExtra("page"));
+    }
+
+    @Test
+    public void allowingLocationTellsThePage() {
+        HomeActivityTest.login("13900000616");
+        WebActivity web = open("/store/nearby");
+
+        // the user allows location: the page is told
+        ShadowWebView page = bridge(web, "toapp://getLocationAuthorization");
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(web).getLastRequestedPermission();
+        assertEquals(1001, asked.requestCode);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        assertEquals("javascript:locationAuthorizationChangeCallback(\"1\")", page.getLastLoadedUrl());
     }
 }

@@ -97,6 +97,8 @@ final class CloudArea {
                 for (Object line : (List<?>) o.get(side + "OrderItemDetailDtos")) {
                     @SuppressWarnings("unchecked") Map<String, Object> item = (Map<String, Object>) line;
                     item.put("type", side.equals("in") ? "0" : "1");
+                    // the goods taken in show the cloud stock as it stands until the exchange is paid
+                    item.putIfAbsent("cloudRepertory", String.valueOf(u.cloudStock.getOrDefault((String) item.get("skuCode"), 0)));
                     both.add(item);
                 }
             }

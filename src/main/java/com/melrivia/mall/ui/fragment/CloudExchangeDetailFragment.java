@@ -487,5 +487,7 @@ public class CloudExchangeDetailFragment extends DaggerFragment implements Cloud
     }
 
     public void hideTrasnferButton() {
+        itemOrderDetailTransferText.setVisibility(View.GONE);
+        itemOrderDetailTransfer.setVisibility(View.GONE);
     }
 }

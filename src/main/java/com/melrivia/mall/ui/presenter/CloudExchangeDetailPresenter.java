@@ -68,7 +68,7 @@ public class CloudExchangeDetailPresenter implements CloudExchangeDetailContract
         NetworkCallback<OrderCenterTransferReponse> orderCenterTransferReponseNetworkCallback=new NetworkCallback<OrderCenterTransferReponse>() {
             @Override
             public void onSuccess(OrderCenterTransferReponse reponse) {
-                ((OrderDetailActivity)((CloudExchangeDetailFragment)mFragment).getActivity()).hideLoading();
+                ((BaseActivity)((CloudExchangeDetailFragment)mFragment).getActivity()).hideLoading();
                 if (reponse.data){
                     ((CloudExchangeDetailFragment) mFragment).hideTrasnferButton();
                     Toast.makeText(((CloudExchangeDetailFragment) mFragment).getActivity(), "转规格成功", Toast.LENGTH_SHORT).show();

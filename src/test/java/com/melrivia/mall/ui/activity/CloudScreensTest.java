@@ -16,9 +16,14 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.melrivia.mall.R;
+import com.melrivia.mall.network.NetworkCallback;
+import com.melrivia.mall.network.api.CloudExchangeConfirmApi;
+import com.melrivia.mall.network.request.CloudExchangeConfirmRequest;
+import com.melrivia.mall.network.response.CartResponse;
 import com.melrivia.mall.network.response.CloudExchangeCloudsResponse;
 import com.melrivia.mall.network.response.CloudExchangeGoodsResponse;
-import com.melrivia.mall.network.response.CloudStockResponse;
+import com.melrivia.mall.network.response.CloudPickUpDetailResponse;
+import com.melrivia.mall.network.response.CloudStockUnderlineResponse;
 import com.melrivia.mall.network.response.ItemAddressResponse;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.view.PasswordView;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import mallstub.Store;
@@ -81,6 +87,17 @@ public class CloudScreensTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Lays out list and returns its first row showing text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (shownTexts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError(text + " not listed");
+    }
+
     /** Pays in the payment sheet with the balance and the pay password. */
     private static void payWithPassword(FragmentActivity activity) {
         MallServerRule.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") != null);
@@ -100,6 +117,34 @@ public class CloudScreensTest {
         CloudInventoryActivity activity = Robolectric.buildActivity(CloudInventoryActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         MallServerRule.await(() -> shownTexts(root).contains("保湿面霜（云仓）") && shownTexts(root).contains("丝绒口红"));
+    }
+
+    @Test
+    public void anExchangeChoosesTheStockOutThenTheGoodsIn() {
+        agent("13700001007");
+        CloudExchangeCloudActivity clouds = Robolectric.buildActivity(CloudExchangeCloudActivity.class).setup().get();
+        RecyclerView cloudList = clouds.findViewById(R.id.fragment_cloud_exchange_goods_recycler_view);
+        MallServerRule.await(() -> cloudList.getAdapter().getItemCount() > 2);
+        // each tap redraws the list: the row is looked up again
+        click(rowWith(cloudList, "丝绒口红").findViewById(R.id.item_cloud_exchange_goods_add_shadow));
+        click(rowWith(cloudList, "丝绒口红").findViewById(R.id.item_cloud_exchange_goods_add_shadow));
+        assertTrue(shownTexts(rowWith(cloudList, "丝绒口红")).contains("云库存数量：4"));
+        click(clouds.findViewById(R.id.cloud_exchange_buy_button));
+
+        CloudExchangeGoodsActivity goods = Robolectric.buildActivity(CloudExchangeGoodsActivity.class, shadowOf(clouds).getNextStartedActivity()).setup().get();
+        RecyclerView goodsList = goods.findViewById(R.id.fragment_cloud_exchange_goods_recycler_view);
+        MallServerRule.await(() -> goodsList.getAdapter().getItemCount() > 4);
+        // nothing taken in yet: the goods must be worth at least the 198.0 given out
+        click(goods.findViewById(R.id.cloud_exchange_buy_button));
+        assertEquals(null, shadowOf(goods).getNextStartedActivity());
+        click(rowWith(goodsList, "修护精华").findViewById(R.id.item_cloud_exchange_goods_add_shadow));
+        click(goods.findViewById(R.id.cloud_exchange_buy_button));
+
+        Intent confirm = shadowOf(goods).getNextStartedActivity();
+        assertEquals(CloudExchangeConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        CloudExchangeCloudsResponse.CloudStockDto out = ((ArrayList<CloudExchangeCloudsResponse.CloudStockDto>) confirm.getSerializableExtra("cloudExchangeClouds")).get(0);
+        CloudExchangeGoodsResponse.sku in = ((ArrayList<CloudExchangeGoodsResponse.sku>) confirm.getSerializableExtra("cloudExchangeGoods")).get(0);
+        assertEquals("104 2 103 1", out.skuCode + " " + out.amount + " " + in.skuCode + " " + in.amount);
     }
 
     @Test
@@ -131,7 +176,49 @@ public class CloudScreensTest {
     }
 
     @Test
-    public void aPickUpMakesAnOrderFromTheCloud() {
+    public void theRecordsListOpensAnExchangeToTransferAndCancel() {
+        Store.User u = agent("13700001008");
+        List<CloudExchangeConfirmRequest.ExchangeGoodsItemParam> lines = new ArrayList<>();
+        for (String[] l : new String[][]{{"104", "1003", "2", "1"}, {"103", "1002", "1", "0"}}) {
+            CloudExchangeConfirmRequest.ExchangeGoodsItemParam p = new CloudExchangeConfirmRequest.ExchangeGoodsItemParam();
+            p.skuCode = l[0];
+            p.itemId = l[1];
+            p.amount = l[2];
+            p.type = l[3];
+            lines.add(p);
+        }
+        new CloudExchangeConfirmApi(lines, new NetworkCallback<CloudPickUpDetailResponse>() {
+            @Override
+            public void onSuccess(CloudPickUpDetailResponse result) {
+            }
+        });
+        MallServerRule.await(() -> u.cloudStock.get("104") == 4);
+        Map<String, Object> order = MallServerRule.get().store.orders.values().stream().filter(o -> u.id.equals(o.get("mallUserId"))).findFirst().get();
+        // the warehouse offers the unpaid exchange a change of spec
+        order.put("orderStatus", "3");
+        order.put("canTransferC036", true);
+
+        CloudExchangeDetailListActivity records = Robolectric.buildActivity(CloudExchangeDetailListActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.fragment_cloud_exchange_list_recycler_view);
+        MallServerRule.await(() -> list.getAdapter().getItemCount() > 0 && shownTexts(row(list, 0)).contains("云库存数量：4"));
+        assertTrue(shownTexts(row(list, 0)).contains("云库存数量：0"));
+        click(row(list, 0));
+
+        CloudExchangeDetailActivity detail = Robolectric.buildActivity(CloudExchangeDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        View transfer = detail.findViewById(R.id.item_order_detail_transfer);
+        MallServerRule.await(transfer::isShown);
+        click(transfer);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        MallServerRule.await(() -> !transfer.isShown());
+        assertEquals(false, order.get("canTransferC036"));
+
+        click(detail.findViewById(R.id.item_order_detail_button_cancle));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        MallServerRule.await(() -> u.cloudStock.get("104") == 6);
+    }
+
+    @Test
+    public void aPickUpMakesAnOrderFromTheCloudAndPaysItsFreight() {
         Store.User u = agent("13700001003");
         Map<String, Object> address = new LinkedHashMap<>();
         address.put("id", MallServerRule.get().store.nextId());
@@ -140,14 +227,13 @@ public class CloudScreensTest {
         address.put("area", "上海市 上海城区 徐汇区");
         address.put("fullAddress", "漕溪路2号");
         u.addresses.add(address);
-        CloudStockResponse.CloudStockDto line = new CloudStockResponse.CloudStockDto();
-        line.id = line.skuCode = "102";
-        line.spec = "1";
-        line.amount = "3";
-        ArrayList<CloudStockResponse.CloudStockDto> lines = new ArrayList<>();
-        lines.add(line);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudPickUpDetailAcitivity.class).putExtra("cloudPickUps", lines);
-        CloudPickUpDetailAcitivity activity = Robolectric.buildActivity(CloudPickUpDetailAcitivity.class, intent).setup().get();
+        CloudPickUpActivity stock = Robolectric.buildActivity(CloudPickUpActivity.class).setup().get();
+        RecyclerView stockList = stock.findViewById(R.id.fragment_cloud_pick_up_recycler_view);
+        MallServerRule.await(() -> stockList.getAdapter().getItemCount() > 1);
+        click(rowWith(stockList, "保湿面霜（云仓）").findViewById(R.id.item_cloud_pick_up_add_shadow));
+        click(stock.findViewById(R.id.buy_button));
+
+        CloudPickUpDetailAcitivity activity = Robolectric.buildActivity(CloudPickUpDetailAcitivity.class, shadowOf(stock).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         click(activity.findViewById(R.id.pick_up_header_address_enter));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -163,9 +249,12 @@ public class CloudScreensTest {
             }
         });
         pay(activity.findViewById(R.id.item_pick_up_detail_button));
+        MallServerRule.await(() -> u.cloudStock.get("102") == 19);
+        Map<String, Object> order = MallServerRule.get().store.orders.values().stream().filter(o -> u.id.equals(o.get("mallUserId")) && "2".equals(o.get("orderType"))).findFirst().get();
 
-        MallServerRule.await(() -> u.cloudStock.get("102") == 17);
-        assertTrue(MallServerRule.get().store.orders.values().stream().anyMatch(o -> u.id.equals(o.get("mallUserId")) && "2".equals(o.get("orderType"))));
+        payWithPassword(activity);
+        MallServerRule.await(() -> "3".equals(order.get("orderStatus")));
+        assertEquals(0, new BigDecimal("990.00").compareTo(u.balance));
     }
 
     @Test
@@ -198,10 +287,53 @@ public class CloudScreensTest {
     }
 
     @Test
-    public void theCreditListShowsTheCreditGoods() {
-        agent("13700001006");
-        CreditListActivity activity = Robolectric.buildActivity(CreditListActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
+    public void theAgentSearchFindsASubordinateByPhone() {
+        Store.User u = agent("13700001009");
+        for (String phone : new String[]{"13700001010", "13700001011"}) {
+            synchronized (MallServerRule.get().store) {
+                MallServerRule.get().store.newUser(phone).parentId = u.id;
+            }
+        }
+        CloudUnderLineAgentActivity agents = Robolectric.buildActivity(CloudUnderLineAgentActivity.class).setup().get();
+        click(agents.findViewById(R.id.view_mei_goods_search_bg));
+        ShadowActivity.IntentForResult toSearch = shadowOf(agents).getNextStartedActivityForResult();
+        CommonSearchActivity search = Robolectric.buildActivity(CommonSearchActivity.class, toSearch.intent).setup().get();
+        ((android.widget.EditText) search.findViewById(R.id.view_mei_goods_search)).setText("1011");
+        RecyclerView found = search.findViewById(R.id.wallet_card_recyclerView);
+        MallServerRule.await(() -> found.getAdapter().getItemCount() == 1 && shownTexts(row(found, 0)).contains("手机：137****1011"));
+        click(row(found, 0));
+
+        shadowOf(agents).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(agents.isFinishing());
+        assertEquals("13700001011", ((CloudStockUnderlineResponse.agent) shadowOf(agents).getResultIntent().getSerializableExtra("agent")).phone);
+    }
+
+    @Test
+    public void aCreditGoodsDetailOrdersWithinTheUsersCredit() {
+        Store.User u = agent("13700001012");
+        u.credit = new BigDecimal("200");
+        CreditListActivity credits = Robolectric.buildActivity(CreditListActivity.class).setup().get();
+        View root = credits.getWindow().getDecorView();
         MallServerRule.await(() -> shownTexts(root).contains("修护精华") && shownTexts(root).contains("丝绒口红"));
+        RecyclerView page = (RecyclerView) ((android.view.ViewGroup) credits.findViewById(R.id.order_list_fragment_view_pager)).getChildAt(0);
+        for (String title : new String[]{"修护精华", "保湿面霜"}) {
+            click(rowWith(page, title).findViewById(R.id.item_mei_goods_recommend_first_bg));
+            CreditDetailActivity detail = Robolectric.buildActivity(CreditDetailActivity.class, shadowOf(credits).getNextStartedActivity()).setup().get();
+            View dr = detail.getWindow().getDecorView();
+            MallServerRule.await(() -> shownTexts(dr).contains(title));
+            MallServerRule.settle();
+            click(detail.findViewById(R.id.credit_detail_bottom));
+            click(detail.findViewById(R.id.product_detail_subTitle_img_right));
+            click(detail.findViewById(R.id.product_subTitle_img_queren));
+            Intent order = shadowOf(detail).getNextStartedActivity();
+            if (title.equals("修护精华")) {
+                // 268 credits, more than the user's 200
+                assertEquals(null, order);
+                continue;
+            }
+            assertEquals(OrderActivity.CREDIT_PAGE, order.getIntExtra("OrderFlag", 0));
+            CartResponse.cartItem line = ((ArrayList<CartResponse.cartItem>) order.getSerializableExtra("cartlist")).get(0);
+            assertEquals("101 2", line.getSkuCode() + " " + line.getAmount());
+        }
     }
 }

@@ -194,7 +194,7 @@ public class CloudScreensTest {
         });
         MallServerRule.await(() -> u.cloudStock.get("104") == 4);
         Map<String, Object> order = MallServerRule.get().store.orders.values().stream().filter(o -> u.id.equals(o.get("mallUserId"))).findFirst().get();
-        // the warehouse offers the unpaid exchange a change of spec
+        // the warehouse takes the order to ship (status 3) and offers it a change of spec
         order.put("orderStatus", "3");
         order.put("canTransferC036", true);
 

@@ -381,4 +381,31 @@ public class OrderScreensTest {
         pickAddress(detail);
         await(() -> ((String) orderOf(u).get("recipientAddress")).endsWith("漕溪北路2号"));
     }
+    @Test
+    public void theOrderSearchFindsAnOrderByItsGoods() throws Exception {
+        Store.User u = buyer("13822220012");
+        checkout(u); // a goods order (the order list's rows show these)
+        String id = (String) orderOf(u).get("orderId");
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        click(orders, R.id.order_list_search);
+        CommonSearchActivity search = next(orders, CommonSearchActivity.class);
+        type(search, R.id.view_mei_goods_search, "保湿面霜");
+        await(() -> search.commonList.size() == 1);
+        assertEquals(id, ((com.melrivia.mall.network.response.OrderListResponse.OrderInfo) search.commonList.get(0)).orderId);
+    }
+
+    @Test
+    public void theAddressSearchPicksAnAddressByName() throws Exception {
+        buyer("13822220013");
+        AddressActivity book = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        click(book, R.id.view_mei_goods_search_text);
+        CommonSearchActivity search = next(book, CommonSearchActivity.class);
+        type(search, R.id.view_mei_goods_search, "王小明");
+        RecyclerView list = search.findViewById(R.id.wallet_card_recyclerView);
+        await(() -> search.commonList.size() == 1);
+        row(list, 0).performClick();
+        assertTrue(search.isFinishing());
+        assertEquals("王小明", ((com.melrivia.mall.network.response.ItemAddressResponse.Adds) shadowOf(search).getResultIntent()
+                .getSerializableExtra("addressResult")).getName());
+    }
 }

@@ -157,6 +157,7 @@ public class HomeActivityTest {
         HomeActivity home = home();
         View root = home.getWindow().getDecorView();
         ((BottomNavigationBar) home.findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // hides the home tab, whose goods list shows the same goods
         TabLayout tabs = home.findViewById(R.id.view_mei_goods_fragment_tab);
         MallServerRule.await(() -> tabs.getTabCount() == 2);
         tabs.getTabAt(1).select();

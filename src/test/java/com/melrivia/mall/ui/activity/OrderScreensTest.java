@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -247,5 +248,137 @@ public class OrderScreensTest {
         click(detail, R.id.activity_verify_detail_qualified);
         next(detail, OrderVerifyResultActivity.class);
         assertEquals("3", orderOf(u).get("orderStatus"));
+    }
+    @Test
+    public void aProductSearchFindsTheSeedGoods() throws Exception {
+        signIn("13822220006");
+        Intent intent = CommonSearchActivity.makeIntent(RuntimeEnvironment.getApplication());
+        intent.putExtra(CommonSearchActivity.SEARCH_TYPE, CommonSearchActivity.APP_ITEM_INFO);
+        intent.putExtra(CommonSearchActivity.RECYCLER_TYPE, CommonSearchActivity.GRID_MANAMGER);
+        CommonSearchActivity search = Robolectric.buildActivity(CommonSearchActivity.class, intent).setup().get();
+        type(search, R.id.view_mei_goods_search, "保湿面霜");
+        RecyclerView list = search.findViewById(R.id.wallet_card_recyclerView);
+        await(() -> filled(list) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.item_mei_goods_recommend_first_bg).performClick();
+        assertEquals("1001", next(search, ProductDetailActivity.class).getItemID());
+    }
+
+    @Test
+    public void aProductDetailPutsTheChosenQuantityInTheCart() throws Exception {
+        Store.User u = signIn("13822220007");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
+                ProductDetailActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("itemId", "1001")).setup().get();
+        await(() -> "保湿面霜".contentEquals(((android.widget.TextView) detail.findViewById(R.id.product_title_text_view)).getText()));
+        click(detail, R.id.fragment_product_buy_button);
+        click(detail, R.id.product_sub_title_img_right);
+        click(detail, R.id.product_sub_title_img_queren);
+        await(() -> Integer.valueOf(2).equals(u.cart.get("101")));
+    }
+    /** The last address of the book that from opened for a result, picked and handed back to from. */
+    private static void pickAddress(Activity from) throws Exception {
+        AddressActivity book = next(from, AddressActivity.class);
+        RecyclerView list = book.findViewById(R.id.address_fragment_recycler_view);
+        MallServerRule.settle();
+        row(list, list.getAdapter().getItemCount() - 1).performClick();
+        shadowOf(from).receiveResult(book.getIntent(), Activity.RESULT_CANCELED, shadowOf(book).getResultIntent());
+    }
+
+    @Test
+    public void aCampaignOrderIsSubmittedAndListed() throws Exception {
+        Store.User u = buyer("13822220008");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewActivityOrderPage.class).putExtra("acid", "9001");
+        NewActivityOrderPage page = Robolectric.buildActivity(NewActivityOrderPage.class, intent).setup().get();
+        RecyclerView form = page.findViewById(R.id.pick_up_detail_fragment_recycler_view);
+        await(() -> form.getAdapter().getItemCount() > 2);
+        row(form, 0).findViewById(R.id.pick_up_header_address_text).performClick();
+        pickAddress(page);
+        MallServerRule.settle();
+        click(page, R.id.item_pick_up_detail_button);
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") != null);
+        assertEquals("0", orderOf(u).get("orderStatus"));
+
+        NewActivityOrderList list = Robolectric.buildActivity(NewActivityOrderList.class, intent).setup().get();
+        await(() -> filled(list.getWindow().getDecorView()) != null);
+        row(filled(list.getWindow().getDecorView()), 0).performClick();
+        assertEquals(orderOf(u).get("orderId"), next(list, OrderDetailActivity.class).getIntent().getStringExtra("orderdetail"));
+    }
+
+    @Test
+    public void theAgentPassesAnSmsOrder() throws Exception {
+        signIn("13800000000").cloudStock.put("101", 1);
+        OrderVerifySmsActivity reviews = Robolectric.buildActivity(OrderVerifySmsActivity.class).setup().get();
+        await(() -> filled(reviews.getWindow().getDecorView()) != null
+                && row(filled(reviews.getWindow().getDecorView()), 0).hasOnClickListeners());
+        row(filled(reviews.getWindow().getDecorView()), 0).performClick();
+        OrderVerifyDetailSmsActivity detail = next(reviews, OrderVerifyDetailSmsActivity.class);
+        click(detail, R.id.activity_verify_detail_qualified);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") != null);
+    }
+
+    @Test
+    public void aChatPicksAnOrder() throws Exception {
+        Store.User u = buyer("13822220009");
+        checkout(u); // a goods order (the chat picks among these)
+        for (String name : new String[]{"kefu", "mall" + u.id}) { // the service, then the buyer, on the chat stand-in
+            cn.jpush.im.android.api.JMessageClient.login(name, "secret", new cn.jpush.im.api.BasicCallback() {
+                @Override
+                public void gotResult(int responseCode, String msg) {
+                }
+            });
+        }
+        com.melrivia.mall.im.ChatActivity chat = Robolectric.buildActivity(com.melrivia.mall.im.ChatActivity.class,
+                new Intent().putExtra("targetId", "kefu")).setup().get();
+        cn.jpush.im.android.api.JMessageClient.logout();
+        chat.findViewById(R.id.chat_order).performClick();
+        ImOrderActivity pick = next(chat, ImOrderActivity.class);
+        await(() -> filled(pick.getWindow().getDecorView()) != null);
+        row(filled(pick.getWindow().getDecorView()), 0).performClick();
+        shadowOf(chat).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        String card = ((android.widget.TextView) chat.findViewById(R.id.order_card_text)).getText().toString();
+        assertTrue(card, card.contains((String) orderOf(u).get("orderId")));
+    }
+    /** A campaign order of u's to the default address, submitted through the app's own call. */
+    private static Map<String, Object> submitted(Store.User u) throws Exception {
+        new com.melrivia.mall.network.api.ActivityOrderSubmitApi(new com.melrivia.mall.network.NetworkCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+            }
+        }, "9001", u.phone, "", u.id);
+        await(() -> MallServerRule.get().store.orders.values().stream().anyMatch(o -> u.id.equals(o.get("mallUserId"))));
+        return orderOf(u);
+    }
+
+    /** The detail screen of u's campaign order, which the warehouse has set to its state (and more). */
+    private static OrderDetailActivity detailOf(Store.User u, Map<String, Object> warehouse) throws Exception {
+        submitted(u).putAll(warehouse);
+        Intent intent = OrderDetailActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("orderdetail", (String) orderOf(u).get("orderId"));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        MallServerRule.settle();
+        return detail;
+    }
+
+    @Test
+    public void aShippedOrderShowsItsTracking() throws Exception {
+        OrderDetailActivity detail = detailOf(buyer("13822220010"), Map.of("orderStatus", "4", "expressCode", "SF1001",
+                "track", java.util.List.of(Map.of("time", "2026-12-17 09:00", "context", "已揽收", "tag", "1", "tagName", "已揽收"))));
+        click(detail, R.id.order_detail_title_bg);
+        OrderLogisticActivity tracking = next(detail, OrderLogisticActivity.class);
+        await(() -> ((RecyclerView) tracking.findViewById(R.id.order_logistic_recycler_view)).getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void anUnshippedOrderMovesToAnotherAddress() throws Exception {
+        Store.User u = buyer("13822220011");
+        OrderDetailActivity detail = detailOf(u, Map.of("orderStatus", "3"));
+        Map<String, Object> second = new java.util.LinkedHashMap<>(u.addresses.get(0));
+        second.put("id", "second");
+        second.put("isDefault", 0);
+        second.put("fullAddress", "漕溪北路2号");
+        u.addresses.add(second);
+        click(detail, R.id.order_detail_title_address_click_bg);
+        pickAddress(detail);
+        await(() -> ((String) orderOf(u).get("recipientAddress")).endsWith("漕溪北路2号"));
     }
 }

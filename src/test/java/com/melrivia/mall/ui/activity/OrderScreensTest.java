@@ -300,6 +300,7 @@ public class OrderScreensTest {
 
         NewActivityOrderList list = Robolectric.buildActivity(NewActivityOrderList.class, intent).setup().get();
         await(() -> filled(list.getWindow().getDecorView()) != null);
+        MallServerRule.settle();
         row(filled(list.getWindow().getDecorView()), 0).performClick();
         assertEquals(orderOf(u).get("orderId"), next(list, OrderDetailActivity.class).getIntent().getStringExtra("orderdetail"));
     }

@@ -98,6 +98,9 @@ final class AppArea {
             d.put("username", imName(up));
             return d;
         });
+        // whether the app shows the user's chat entry: "0" (shown) when the user has a superior to chat with
+        s.route("GET", "/user/v1/app/malluser/get/im/display/status",
+                c -> st.usersById.containsKey(c.user().parentId) ? "0" : "1");
         s.route("GET", "/agent/v1/app/message/get/sensitive/keywords", c -> {
             c.user();
             Map<String, Object> d = new LinkedHashMap<>();

@@ -34,6 +34,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        com.melrivia.mall.testing.MallServerRule.device();
         String host = System.getProperty("mall.host");
         if (host != null) {
             // the app's one host setting, pointed at a running server stand-in (127.0.0.1:PORT)

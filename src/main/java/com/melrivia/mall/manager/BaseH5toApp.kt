@@ -8,6 +8,7 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import com.melrivia.mall.cache.Constant
 import com.melrivia.mall.cache.UserInfoCache
+import com.melrivia.mall.util.LoginUtil
 import com.melrivia.rootlib.bean.H52AppResponse
 import com.melrivia.rootlib.eventbus.EventBusUtil
 import com.melrivia.rootlib.eventbus.MessageEvent
@@ -37,7 +38,7 @@ class BaseH5toApp {
             Constant.GET_VALUE_FOR_KEY -> bean.data = map[params?.optString("key")]
             Constant.SET_VALUE_FOR_KEY -> map[params?.optString("key") ?: return] = params.opt("value")
             Constant.LOGIN_OUT -> {
-                UserInfoCache.clearUserInfo()
+                LoginUtil.logout(activity)
                 EventBusUtil.post(MessageEvent(100001))
             }
             Constant.GET_CLIPBOARD -> {

@@ -8,6 +8,7 @@ import android.util.Log;
 import cn.jmessage.support.google.gson.Gson;
 
 import com.melrivia.mall.cache.ConstantCache;
+import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.global.Application;
 import com.melrivia.mall.network.response.ItemAddressResponse;
 
@@ -619,6 +620,9 @@ public class LoginUtil {
         saveSeniorAdviser(CLEAR_FLAG);
         saveCurrentAdmin(CLEAR_FLAG);
         saveMorenAddress(CLEAR_FLAG);
+        saveImDisplayStatus("");
+        // one login for both stacks: the newer screens' login goes too
+        UserInfoCache.INSTANCE.clearUserInfo();
 
         // The clearing savers for phone, WeChat code and admin ids leave their fields holding
         // CLEAR_FLAG, and the cached getters would return it. Resetting the fields to empty makes

@@ -17,7 +17,6 @@ import com.melrivia.mall.R;
 import com.melrivia.mall.network.response.OrderListResponse;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.activity.HomeActivity;
-import com.melrivia.mall.util.LoginUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,7 +65,6 @@ public class ChatTest {
             agent.roleId = "4";
             agent.parentId = upline.id;
         }
-        LoginUtil.saveImDisplayStatus("0");
         String service = "mall" + upline.id;
         signInAs(service);
         JMessageClient.logout();

@@ -33,6 +33,20 @@ public class MallServerRule extends ExternalResource {
     private static MallServer server;
 
     static {
+        device();
+    }
+
+    /**
+     * The device the app runs on, set up in one place for the tests (before each) and the start command
+     * (LaunchApp): Retrofit takes its Android platform, and a background thread's uncaught exception is printed.
+     */
+    public static void device() {
+        // The app's crash reporter (Bugly, set up in App.onCreate) ends the test JVM on an exception that a background
+        // thread leaves uncaught; the run prints it instead and goes on.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("uncaught in " + thread.getName() + ":");
+            e.printStackTrace();
+        });
         // Retrofit picks its platform once, by this property; on Android it posts callbacks to the main looper.
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
@@ -58,12 +72,7 @@ public class MallServerRule extends ExternalResource {
 
     @Override
     protected void before() {
-        // The app's crash reporter (Bugly, set up in App.onCreate) ends the test JVM on an exception that a background
-        // thread leaves uncaught; the test run prints it instead and goes on.
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            System.err.println("uncaught in " + thread.getName() + ":");
-            e.printStackTrace();
-        });
+        device();
         ConstantCache.INSTANCE.setDevelopHost("h5~127.0.0.1:" + get().port());
     }
 

@@ -19,6 +19,7 @@ import com.melrivia.rootlib.eventbus.MessageEvent
 import com.melrivia.rootlib.utils.AndroidUtils
 import com.melrivia.rootlib.utils.CommonUtil
 import com.melrivia.rootlib.utils.ToastUtils
+import com.melrivia.mall.util.LoginUtil
 
 class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>() {
     var counter: Counter? = null
@@ -93,6 +94,11 @@ class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>()
             // Only a non-empty token counts as signed in. Token and user are cached before either
             // screen starts, and this screen finishes in both cases.
             if (!it.token?.value.isNullOrEmpty()) {
+                // the older screens read the same login from LoginUtil, after the last user's values go
+                LoginUtil.logout(this)
+                LoginUtil.saveAccountToken(it.token?.value)
+                LoginUtil.saveUserID(it.user?.user?.id)
+                LoginUtil.savePhone(it.user?.user?.phone)
                 UserInfoCache.assceToken = it.token?.value
                 UserInfoCache.userInfo = it
                 // When fillInfo is true, the profile web page opens first. Otherwise event 100009

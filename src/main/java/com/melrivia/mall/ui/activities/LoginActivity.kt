@@ -20,6 +20,7 @@ import com.melrivia.mall.bean.response.Version
 import com.melrivia.mall.bean.response.User
 import com.melrivia.mall.cache.ConstantCache
 import com.melrivia.mall.cache.UserInfoCache
+import com.melrivia.mall.util.LoginUtil
 import com.melrivia.mall.databinding.ActivityLoginBinding
 import com.melrivia.mall.dialog.EnvDialog
 import com.melrivia.mall.dialog.InvicationCodeDialog
@@ -235,6 +236,11 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
             // Only a non-empty token counts as a login. The token is cached before the user info.
             // Either branch then finishes this screen.
             if (!it.token?.value.isNullOrEmpty()) {
+                // the older screens read the same login from LoginUtil, after the last user's values go
+                LoginUtil.logout(this)
+                LoginUtil.saveAccountToken(it.token?.value)
+                LoginUtil.saveUserID(it.user?.user?.id)
+                LoginUtil.savePhone(it.user?.user?.phone)
                 UserInfoCache.assceToken = it.token?.value
                 UserInfoCache.userInfo = it
                 if (it.fillInfo == true) {

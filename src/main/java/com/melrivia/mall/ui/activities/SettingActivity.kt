@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.melrivia.mall.R
+import com.melrivia.mall.util.LoginUtil
 import com.melrivia.mall.databinding.ActivitySettingBinding
 import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.listener.ToolBarListener
@@ -27,7 +28,8 @@ class SettingActivity : MFTCommonActivity<CommonMFTViewModel, ActivitySettingBin
             val dialog = SystemDialog.newInstance(false, "退出登录", "将退出当前账号并返回登录页面，确定退出登录吗？", "取消")
             dialog.setSureCallBack {
                 // Event 100001 is posted before finish(), so it is sent while this screen still
-                // exists.
+                // exists. The older screens' login goes with it.
+                LoginUtil.logout(this)
                 EventBusUtil.post(MessageEvent(100001))
                 finish()
             }

@@ -35,11 +35,13 @@ import com.melrivia.mall.im.view.ChatListFragment;
 import com.melrivia.mall.network.NetworkCallback;
 import com.melrivia.mall.network.api.ERealNameUrlApi;
 import com.melrivia.mall.network.api.GetUserInfoApi;
+import com.melrivia.mall.network.api.IMDisplayStatusApi;
 import com.melrivia.mall.network.api.IMGetSensitiveApi;
 import com.melrivia.mall.network.api.ImUserInfoApi;
 import com.melrivia.mall.network.api.LogoutApi;
 import com.melrivia.mall.network.response.ERealNameResponse;
 import com.melrivia.mall.network.response.GetUserInfoResponse;
+import com.melrivia.mall.network.response.IMDisplayStatusResponse;
 import com.melrivia.mall.network.response.IMGetSensitiveResponse;
 import com.melrivia.mall.network.response.ImgetUserInfoResponse;
 import com.melrivia.mall.network.response.LogoutResponse;
@@ -245,6 +247,7 @@ public class HomeActivity extends BaseActivity implements AppWakeUpListener, Bot
                 }
                 initBottom();
                 initFragment();
+                showPage();
                 hideLoading();
                 if (getUserInfoResponse.getData().getRoleId() != null && getUserInfoResponse.getData().isSigningUpgradeAgreement == null) {
                 }
@@ -261,10 +264,23 @@ public class HomeActivity extends BaseActivity implements AppWakeUpListener, Bot
                 // four-tab layout is built.
                 initBottom();
                 initFragment();
+                showPage();
                 hideLoading();
             }
         };
-        new GetUserInfoApi(callback);
+        // the chat tab's display status, saved before the user info that reads it is asked for
+        new IMDisplayStatusApi(new NetworkCallback<IMDisplayStatusResponse>() {
+            @Override
+            public void onSuccess(IMDisplayStatusResponse response) {
+                LoginUtil.saveImDisplayStatus(response.data);
+                new GetUserInfoApi(callback);
+            }
+
+            @Override
+            public void onError(String s) {
+                new GetUserInfoApi(callback);
+            }
+        });
     }
 
     /**
@@ -483,8 +499,17 @@ public class HomeActivity extends BaseActivity implements AppWakeUpListener, Bot
         getIMSensitive();
         reGetUserInfo();
         imFlag = getIntent().getBooleanExtra("imFlag", false);
+        showPage();
+        getMessageNumber();
+    }
+
+    /**
+     * Opens the tab of the "page" extra once the tabs are built (initFragment, on the user-info
+     * answer); a fresh screen gets here first from that answer.
+     */
+    private void showPage() {
         String page = getIntent().getStringExtra("page");
-        if (!TextUtils.isEmpty(page)) {
+        if (!TextUtils.isEmpty(page) && currentFragment != null) {
             // The page index is read against the current tab layout. It is removed after use so
             // later resumes do not jump back to that tab.
             int intPage = CommonUtil.stringToInt(page);
@@ -492,7 +517,6 @@ public class HomeActivity extends BaseActivity implements AppWakeUpListener, Bot
             mLauncherBottomNavigationBar.selectTab(intPage);
             getIntent().removeExtra("page");
         }
-        getMessageNumber();
     }
 
     /**

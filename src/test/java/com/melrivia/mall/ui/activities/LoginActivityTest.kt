@@ -12,6 +12,10 @@ import com.melrivia.mall.cache.UserInfoCache
 import com.melrivia.mall.dialog.InvicationCodeDialog
 import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.testing.MallServerRule
+import com.melrivia.mall.ui.activity.HomeActivity
+import com.melrivia.mall.ui.activity.HomeActivityTest
+import com.melrivia.mall.util.LoginUtil
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -20,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +75,48 @@ class LoginActivityTest {
         assertSame(user, store.userOfToken(UserInfoCache.assceToken))
         assertEquals(user.phone, UserInfoCache.userInfo!!.user!!.user!!.phone)
         assertEquals(MainActivity::class.java.name, opened(login))
+    }
+
+    /** The login is the older screens' login too (the last user's goes), reached from a tapped notification, until logout. */
+    @Test
+    fun theLoginServesTheOlderScreensUntilLogout() {
+        HomeActivityTest.login("13700000306")
+        LoginUtil.saveRoleID("4")
+        LoginUtil.saveImDisplayStatus("0")
+        val user = store.newUser("13700000305").apply { name = "赵六"; nickName = "小赵"; cart["101"] = 1 }
+        val login = start()
+        login.askCode(user.phone)
+        awaitMain { server.smsCode(user.phone) != null }
+        login.type(R.id.sms_code_input, server.smsCode(user.phone))
+        login.click(R.id.login_btn)
+        awaitMain { login.isFinishing }
+        assertEquals(MainActivity::class.java.name, opened(login))
+
+        val app = login.application
+        app.sendBroadcast(Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("cn.jpush.android.NOTIFICATION_ID", 5))
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(WebActivity::class.java.name, shadowOf(app).peekNextStartedActivity().component!!.className)
+        assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.endsWith("token=Bearer " + UserInfoCache.assceToken))
+
+        // the page's link to the store: home, cart and personal tabs with the user's data
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivityTest.follow("toapp://index")).setup().get()
+        val root = home.window.decorView
+        MallServerRule.await { HomeActivityTest.shownTexts(root).contains("修护精华") }
+        val bar = home.findViewById<BottomNavigationBar>(R.id.launcher_bottom_navigation_bar)
+        bar.selectTab(2)
+        MallServerRule.await { root.findViewById<View>(R.id.cart_sub_title_img_right)?.isShown == true }
+        bar.selectTab(3)
+        MallServerRule.await { HomeActivityTest.shownTexts(root).contains("小赵") }
+
+        // its link to "mine" opens a new home screen on the personal tab
+        val mine = Robolectric.buildActivity(HomeActivity::class.java, HomeActivityTest.follow("toapp://personDetail")).setup().get()
+        MallServerRule.await { mine.findViewById<View>(R.id.personal_more_icon)?.isShown == true }
+
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.click(R.id.logout)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (setting.supportFragmentManager.fragments.last { it is SystemDialog } as SystemDialog).requireView().findViewById<View>(R.id.sure).performClick()
+        assertFalse(LoginUtil.isLogin(null) || UserInfoCache.isLogin)
     }
 
     @Test

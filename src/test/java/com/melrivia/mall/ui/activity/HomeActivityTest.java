@@ -11,6 +11,7 @@ import cn.jpush.im.android.api.JMessageClient;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.melrivia.mall.R;
+import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.util.LoginUtil;
 
@@ -29,6 +30,7 @@ import mallstub.Store;
 
 import static com.melrivia.mall.ui.activity.WalletTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,18 +118,34 @@ public class HomeActivityTest {
         MallServerRule.await(() -> shownTexts(root).contains("彩妆") && shownTexts(root).contains("保湿面霜"));
     }
 
+    /** An agent with a superior to chat with: the server shows the chat tab; "mine" is then the fifth tab. */
     @Test
     public void agentWithChatGetsTheMessagesTab() {
         Store.User user = login("13900000603");
         synchronized (MallServerRule.get().store) {
             user.roleId = "4";
+            user.parentId = MallServerRule.get().store.newUser("13900000609").id;
         }
-        LoginUtil.saveImDisplayStatus("0");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
         MallServerRule.await(() -> shownTexts(root).contains("消息"));
         ((BottomNavigationBar) home.findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(2);
         MallServerRule.await(() -> JMessageClient.getMyInfo() != null && shownTexts(root).contains("暂无会话"));
+
+        MallServerRule.await(() -> "4".equals(LoginUtil.getRolerID()));
+        HomeActivity mine = Robolectric.buildActivity(HomeActivity.class, follow("toapp://personDetail")).setup().get();
+        MallServerRule.await(() -> mine.findViewById(R.id.personal_more_icon) != null && mine.findViewById(R.id.personal_more_icon).isShown());
+    }
+
+    /** The home screen a link of the older web screen's page opens. */
+    public static Intent follow(String link) {
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, WebActivity.makeIntent(RuntimeEnvironment.getApplication(),
+                LoginUtil.getBaseWebUrl() + "/mallH5/messageCenter?token=Bearer " + LoginUtil.getAccountToken(null))).create().get();
+        android.webkit.WebView view = web.findViewById(R.id.web_progress_web_view);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link);
+        Intent home = shadowOf(web).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return home;
     }
 
     @Test
@@ -218,6 +236,7 @@ public class HomeActivityTest {
             user.nickName = "小美";
             user.balance = new java.math.BigDecimal("88.50");
         }
+        UserInfoCache.INSTANCE.setAssceToken(LoginUtil.getAccountToken(null));
         HomeActivity home = home();
         View root = home.getWindow().getDecorView();
         ((BottomNavigationBar) home.findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(3);
@@ -234,6 +253,8 @@ public class HomeActivityTest {
         SettingsActivity settingsActivity = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
         click(settingsActivity.findViewById(R.id.personal_settings_logout_bg));
         assertTrue(home.isFinishing());
+        // neither stack keeps the login
+        assertFalse(LoginUtil.isLogin(null) || UserInfoCache.INSTANCE.isLogin());
     }
 
     @Test

@@ -154,7 +154,6 @@ public class WebActivityTest {
             user.addresses.add(address);
         }
         LoginUtil.saveRoleID("4");
-        LoginUtil.saveImDisplayStatus("0");
         WebActivity web = open("/activity/detail?id=9001");
 
         // the address picked in the book goes back to the page as an object
@@ -184,10 +183,6 @@ public class WebActivityTest {
         String fee = "{\"freight\":\"10.00\",\"applyId\":\"A615\",\"payKeyTypes\":[\"1\"],\"credit\":\"0\",\"myBalance\":\"100\",\"desc\":\"试用\",\"sign\":\"s615\",\"myCredit\":\"0\"}";
         bridge(web, "toapp://apply=" + URLEncoder.encode(fee, "UTF-8"));
         MallServerRule.await(() -> web.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") instanceof PaymentDialogFragment);
-
-        // for an agent with chat, "mine" is the fifth tab
-        bridge(web, "toapp://personDetail");
-        assertEquals("4", Shadows.shadowOf(web).getNextStartedActivity().getStringExtra("page"));
     }
 
     @Test

@@ -2,11 +2,12 @@
  * STAND-IN (part of the mall server stand-in, see MallServer): the app itself - its release for the older
  * screens' version check, the home notice, the device id, the older personal page's counts, unread-message
  * counts of the older screens, and the chat side (the user's chat account, the superior to chat with, the
- * words chat masks).
+ * words chat masks) and the page events of its tracking.
  */
 package mallstub;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -74,6 +75,12 @@ final class AppArea {
             d.put("openBack", !"0".equals(u.roleId) && "1".equals(u.status));
             d.put("openBackStatus", "");
             return d;
+        });
+
+        // the page events of the app's tracking: the content is a JSON array of them; kept as they came
+        s.route("POST", "/statistics/burying/points", c -> {
+            JsonParser.parseString(c.need("content")).getAsJsonArray().forEach(st.pageEvents::add);
+            return null;
         });
 
         // unread in-app messages (the same ones the newer screens list)

@@ -121,6 +121,8 @@ public class Store {
     public final Map<String, Map<String, Object>> enrolments = new LinkedHashMap<>();
     /** Feedback the users sent: mallUserId, typeDesc, context, picUrl, appVersion. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** Page events the app's tracking sent (AspectUtil.AspectData: type, target, user_id, time, data ...). */
+    public final List<JsonElement> pageEvents = new ArrayList<>();
 
     Store(MallServer server) {
         this.server = server;

@@ -24,6 +24,12 @@ interface MsgDao {
     @Query("select * from MsgBean where msgId=:msgId and user_id=:userId limit 1")
     fun searchMsgByMsgId(userId:String, msgId: Int):MsgBean?
 
+    /**
+     * The id of this user's newest stored message, 0 when none: the message list is asked for those after it.
+     */
+    @Query("select max(msgId) from MsgBean where user_id=:userId")
+    suspend fun searchMaxMsgId(userId: String): Int
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMessage(msgBean: MsgBean)
 

@@ -51,7 +51,6 @@ import com.melrivia.mall.ui.activity.EnvironmentChangeActivity;
 import com.melrivia.mall.ui.activity.FeedbackActivity;
 import com.melrivia.mall.ui.activity.HomeActivity;
 import com.melrivia.mall.ui.activity.ImOrderActivity;
-import com.melrivia.mall.ui.activity.InformationListActivity;
 import com.melrivia.mall.ui.activity.JiGuangMessageActivity;
 import com.melrivia.mall.ui.activity.LineActivity;
 import com.melrivia.mall.ui.activity.MaterialListActivity;
@@ -338,8 +337,6 @@ public abstract class BindModule {
     abstract ForwardMsgActivity forwardMsgActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract JiGuangMessageActivity jiGuangMessageActivity();
-    @ContributesAndroidInjector(modules = EmptyModule.class)
-    abstract InformationListActivity informationListActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract CloudUnderLineAgentActivity cloudUnderLineAgentActivity();
     @ContributesAndroidInjector(modules = EmptyModule.class)

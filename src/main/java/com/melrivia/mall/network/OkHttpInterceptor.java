@@ -138,8 +138,9 @@ public class OkHttpInterceptor implements Interceptor {
         Log.e("request_url", oldRequest.url().toString());
         if (oldRequest.url().toString().contains("statistics/burying/points")) {
             HttpUrl oldHttpUrl = oldRequest.url();
-            // Tracking calls go to the tracker host paired with the current base URL. Only scheme,
-            // host and port change; path and query are kept.
+            // Tracking calls go to the tracker host paired with the current base URL, and with any
+            // other base (a developer host) to that base itself. Only scheme, host and port change;
+            // path and query are kept.
             if (LoginUtil.getBaseUrl().equals("https://m-test.brandco.example")) {
                 httpUrl = HttpUrl.parse("https://test-tracker.brandco.example");
             } else if (LoginUtil.getBaseUrl().equals("https://entry-stage.brandco.example")) {
@@ -153,7 +154,7 @@ public class OkHttpInterceptor implements Interceptor {
             } else if (LoginUtil.getBaseUrl().equals("https://mall2.shopone.example")) {
                 httpUrl = HttpUrl.parse("https://tracker2.shopone.example");
             } else {
-                httpUrl = null;
+                httpUrl = HttpUrl.parse(LoginUtil.getBaseUrl());
             }
 
             newFullUrl = oldHttpUrl.newBuilder().scheme(httpUrl.scheme()).host(httpUrl.host()).port(httpUrl.port()).build();

@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.melrivia.bodylib.base.MFTViewModel
 import com.melrivia.mall.bean.response.Version
 import com.melrivia.mall.cache.UserInfoCache
+import com.melrivia.mall.db.MsgBean
+import com.melrivia.mall.db.MsgDBUtils
 import com.melrivia.mall.repo.CommonRepo
+import com.melrivia.rootlib.utils.GsonUtils
 
 /**
  * The requests the shell screens share: device id, token, release, cart count, messages, WeChat binding.
@@ -40,8 +43,22 @@ open class CommonMFTViewModel : MFTViewModel() {
         launch { goodsNumLiveData.value = repo.cartGoodsCount() }
     }
 
+    /** Stores the user's messages after the newest one stored; one such request at a time. */
     fun findMsgList() {
-        launch { repo.findMsgList(0) }
+        val userId = UserInfoCache.userInfo?.user?.user?.id
+        val dao = MsgDBUtils.db?.msgDao()
+        if (MsgDBUtils.processing || userId == null || dao == null) return
+        MsgDBUtils.processing = true
+        launch {
+            try {
+                repo.findMsgList(dao.searchMaxMsgId(userId)).content?.forEach {
+                    val text = listOfNotNull(it.title, it.content).joinToString(" ")
+                    dao.insertMessage(MsgBean(it.id ?: return@forEach, userId, 0, null, GsonUtils.toJson(it), text))
+                }
+            } finally {
+                MsgDBUtils.processing = false
+            }
+        }
     }
 
     fun getBadgeNum() {

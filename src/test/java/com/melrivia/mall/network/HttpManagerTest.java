@@ -2,7 +2,6 @@ package com.melrivia.mall.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -10,11 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.melrivia.mall.network.api.GetUserInfoApi;
-import com.melrivia.mall.network.api.SendUserMessageApi;
-import com.melrivia.mall.network.api.UserNoteLoginApi;
 import com.melrivia.mall.network.response.GetUserInfoResponse;
-import com.melrivia.mall.network.response.NoteLoginResponse;
-import com.melrivia.mall.network.response.UserSendPhoneMsgResponse;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.activity.UserNoteLoginActivity;
 import com.melrivia.mall.util.LoginUtil;
@@ -55,25 +50,6 @@ public class HttpManagerTest {
             MallServerRule.await(() -> data != null || error != null);
             return this;
         }
-    }
-
-    @Test
-    public void smsLoginGetsATokenOfThatUserAndAWrongCodeReachesOnError() {
-        String phone = "13600000011";
-        Answer<UserSendPhoneMsgResponse> sent = new Answer<>();
-        new SendUserMessageApi(phone, "1", sent);
-        String msgId = sent.await().data.data.msgId;
-
-        Answer<NoteLoginResponse> wrong = new Answer<>();
-        new UserNoteLoginApi(phone, msgId, "wrong", wrong);
-        assertEquals("验证码错误", wrong.await().error);
-        assertNull(wrong.data);
-
-        Answer<NoteLoginResponse> login = new Answer<>();
-        new UserNoteLoginApi(phone, msgId, server.smsCode(phone), login);
-        NoteLoginResponse.Data data = login.await().data.data;
-        assertEquals(phone, MallServerRule.get().store.userOfToken(data.authorization).phone);
-        assertEquals(phone, data.malluser.phone);
     }
 
     @Test

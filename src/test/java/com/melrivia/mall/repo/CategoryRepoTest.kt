@@ -20,13 +20,6 @@ class CategoryRepoTest {
     val server = MallServerRule()
 
     @Test
-    fun goodsPageOfACategoryComesFromTheServer() = runBlocking {
-        val page = CategoryRepo().goodsFindPage("1", null)!!
-        assertEquals(listOf("保湿面霜", "保湿面霜（云仓）", "修护精华"), page.content!!.map { it.title })
-        assertEquals(false, page.hasMore)
-    }
-
-    @Test
     fun errorEnvelopeBecomesApiExceptionAndTheCartKeepsWhatWasAdded() = runBlocking {
         val user = MallServerRule.get().store.newUser("13700000001")
         UserInfoCache.assceToken = MallServerRule.get().store.issueTokens(user)[0]

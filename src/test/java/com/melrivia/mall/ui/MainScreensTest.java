@@ -22,7 +22,12 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.melrivia.bodylib.base.MFTApplication;
 import com.melrivia.mall.R;
+import com.melrivia.mall.bean.response.UserInfo;
+import com.melrivia.mall.bean.response.UserX;
 import com.melrivia.mall.cache.UserInfoCache;
+import com.melrivia.mall.db.MsgBean;
+import com.melrivia.mall.db.MsgDBUtils;
+import com.melrivia.mall.db.MsgDao;
 import com.melrivia.mall.dialog.BottomPayWaySelectDialog;
 import com.melrivia.mall.dialog.RegistrationCodeDialog;
 import com.melrivia.mall.dialog.RuleDialog;
@@ -395,6 +400,30 @@ public class MainScreensTest {
         assertEquals(1.2f, MFTApplication.Companion.getReTextSizeScale(), 0f);
         EventBusUtil.INSTANCE.post(new MessageEvent(1000013, null, 0));
         assertEquals(1f, MFTApplication.Companion.getReTextSizeScale(), 0f);
+    }
+
+    @Test
+    public void theServersMessagesAreStoredAndASecondStartAsksOnlyForNewerOnes() {
+        UserInfoCache.INSTANCE.setUserInfo(new com.melrivia.mall.bean.response.User(null, false,
+                new UserX(null, new UserInfo(user.id, user.phone, null)), null));
+        Map<String, Object> first = new java.util.HashMap<>(Map.of("id", 11, "title", "到货通知", "content", "面霜已到货"));
+        user.messages.add(first);
+        start(MainActivity.class, null);
+        until(() -> stored(11) != null && !MsgDBUtils.INSTANCE.getProcessing());
+        assertEquals("到货通知 面霜已到货", stored(11).getSearchContent());
+
+        first.put("title", "改过的标题");
+        user.messages.add(new java.util.HashMap<>(Map.of("id", 12, "title", "发货通知")));
+        start(MainActivity.class, null);
+        until(() -> stored(12) != null);
+        assertEquals("到货通知 面霜已到货", stored(11).getSearchContent());
+    }
+
+    /** The message of that id in the app's Room store for the user, or null (read off the main thread, as Room asks). */
+    private MsgBean stored(int id) {
+        MsgDao dao = MsgDBUtils.INSTANCE.getDb().msgDao();
+        return java.util.concurrent.CompletableFuture.supplyAsync(() -> dao.searchMsgByMsgId(user.id, id),
+                task -> new Thread(task).start()).join();
     }
 
     /** A PNG of one pixel, as the pages hand pictures over. */

@@ -61,8 +61,8 @@ public class CloudExchangeDetailPresenter implements CloudExchangeDetailContract
 
     }
     /**
-     * The success path casts the host to OrderDetailActivity, so this fragment must sit in that
-     * activity. When data is true, the transfer button is hidden.
+     * The success path hides the loading of the host activity, a BaseActivity like the error path's.
+     * When data is true, the transfer button is hidden.
      */
     public void orderTransfer(String orderId,int orderType){
         NetworkCallback<OrderCenterTransferReponse> orderCenterTransferReponseNetworkCallback=new NetworkCallback<OrderCenterTransferReponse>() {

@@ -27,7 +27,7 @@ public class ToolsActivityTest {
         EditText ip1 = activity.findViewById(R.id.ip1);
         EditText ip2 = activity.findViewById(R.id.ip2);
 
-        ip1.setText("10.0.2.2:8080");
+        ip1.setText("127.0.0.1:8080");
         activity.findViewById(R.id.sure).performClick();
         assertEquals("域名不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -36,7 +36,7 @@ public class ToolsActivityTest {
         activity.findViewById(R.id.sure).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(3, ConstantCache.INSTANCE.getDevelopHost());
-        assertEquals("10.0.2.2:8080", ConstantCache.INSTANCE.host());
+        assertEquals("127.0.0.1:8080", ConstantCache.INSTANCE.host());
         assertEquals("h5.local:3000", ConstantCache.INSTANCE.h5Host());
     }
 }

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.melrivia.mall.R;
 import com.melrivia.mall.testing.MallServerRule;
 
@@ -26,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import mallstub.Store;
@@ -192,5 +196,29 @@ public class TeamScreensTest {
         assertEquals(6, chosen.getAdapter().getItemCount());
         assertEquals(List.of("出货订单", "活动报名", "在线协议"), shownTexts(allAgain).subList(shownTexts(allAgain).size() - 3, shownTexts(allAgain).size()));
         assertEquals(4, allAgain.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void openingAndClosingTheMeetingsSendsTheirPageEventsToTheServer() {
+        Store.User me = login("13900011501");
+        ActivityController<ApplyActivity> meetings = Robolectric.buildActivity(ApplyActivity.class).setup();
+        meetings.get().findViewById(R.id.fragment_cloud_exchange_title_text_tips).performClick();
+        meetings.pause().stop().destroy();
+
+        Store store = MallServerRule.get().store;
+        List<String> events = new ArrayList<>();
+        MallServerRule.await(() -> {
+            synchronized (store) {
+                events.clear();
+                for (JsonElement e : store.pageEvents) {
+                    JsonObject event = e.getAsJsonObject();
+                    if (me.id.equals(event.get("user_id").getAsString())) {
+                        events.add(event.get("target").getAsString() + " " + event.get("type").getAsString());
+                    }
+                }
+            }
+            return events.contains("ApplyActivity page_close");
+        });
+        assertEquals(List.of("ApplyActivity page_show", "exchange_page_notifity click", "ApplyActivity page_close"), events);
     }
 }

@@ -87,6 +87,9 @@ public class HttpManagerTest {
 
     /** A user of the server, logged in on the app as the login screens leave it: {access, refresh}. */
     private static String[] logIn(String phone) {
+        // Requests that the earlier tests' screens left in flight end first: a failed refresh among them clears the
+        // stored tokens.
+        MallServerRule.settle();
         Store store = MallServerRule.get().store;
         String[] tokens = store.issueTokens(store.newUser(phone));
         LoginUtil.saveAccountToken(tokens[0]);

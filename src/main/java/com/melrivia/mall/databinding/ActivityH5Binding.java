@@ -17,8 +17,28 @@ import com.melrivia.mall.R;
  */
 @SuppressWarnings("unchecked")
 public abstract class ActivityH5Binding extends ViewDataBinding {
-  protected ActivityH5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout fragmentContainer;
+
+  @NonNull
+  public final android.view.View loadingLayout;
+
+  @NonNull
+  public final android.widget.ImageView mftBack;
+
+  @NonNull
+  public final android.widget.TextView mftTitle;
+
+  @NonNull
+  public final android.view.View titleLayout;
+
+  protected ActivityH5Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout fragmentContainer, android.view.View loadingLayout, android.widget.ImageView mftBack, android.widget.TextView mftTitle, android.view.View titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+    this.loadingLayout = loadingLayout;
+    this.mftBack = mftBack;
+    this.mftTitle = mftTitle;
+    this.titleLayout = titleLayout;
   }
 
   @NonNull

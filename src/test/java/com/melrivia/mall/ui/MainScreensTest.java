@@ -1,6 +1,7 @@
 package com.melrivia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import com.melrivia.mall.ui.activities.NativeWebViewActivity;
 import com.melrivia.mall.ui.activities.ScanQRActivity;
 import com.melrivia.mall.ui.activities.SearchHistoryActivity;
 import com.melrivia.mall.ui.activities.SearchResultActivity;
+import com.melrivia.mall.ui.activities.WebActivity;
 import com.melrivia.mall.ui.fragments.BigImageFragment;
 import com.melrivia.mall.ui.fragments.GoodsImageFragment;
 import com.melrivia.mall.ui.fragments.IndexPageWebViewFragment;
@@ -220,6 +222,15 @@ public class MainScreensTest {
         Intent auth = shadowOf(detail).getNextStartedActivity();
         assertEquals("/personal/real-name?action=BUY", auth.getStringExtra("path"));
         assertTrue(auth.getBooleanExtra("mall_rd", false));
+        // the real-name page asks for the camera, and leaving it asks first
+        WebActivity page = start(WebActivity.class, auth);
+        assertEquals(WebActivity.class.getName(), auth.getComponent().getClassName());
+        assertTrue(List.of(shadowOf(page).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+        page.findViewById(R.id.mft_back).performClick();
+        until(() -> fragment(page, SystemDialog.class) != null);
+        assertTrue(texts(fragment(page, SystemDialog.class).getView()).contains(auth.getStringExtra("msg")));
+        fragment(page, SystemDialog.class).getView().findViewById(R.id.cancle).performClick();
+        assertFalse(page.isFinishing());
 
         user.realName = true;
         detail.findViewById(R.id.buy).performClick();

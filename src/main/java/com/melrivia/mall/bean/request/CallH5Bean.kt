@@ -5,5 +5,5 @@ package com.melrivia.mall.bean.request
  */
 data class CallH5Bean(
     val status: Int,
-    val imgs: MutableList<String>? = null
+    val imgs: MutableList<String?>? = null
 )

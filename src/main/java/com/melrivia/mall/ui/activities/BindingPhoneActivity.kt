@@ -12,7 +12,6 @@ import com.melrivia.mall.cache.UserInfoCache
 import com.melrivia.mall.databinding.ActivityBindingPhoneBinding
 import com.melrivia.mall.dialog.InvicationCodeDialog
 import com.melrivia.mall.dialog.SystemDialog
-import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.vm.LoginVM
 import com.melrivia.rootlib.eventbus.EventBusUtil
 import com.melrivia.rootlib.eventbus.MessageEvent

@@ -14,7 +14,6 @@ import com.melrivia.mall.databinding.ActivityGoodsDetailBinding
 import com.melrivia.mall.dialog.BottomPayWaySelectDialog
 import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.listener.ToolBarListener
-import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.manager.BaseH5toApp
 import com.melrivia.mall.vm.GoodsDetailViewModel
 import com.melrivia.mall.widget.BottomDialogPopWindow

@@ -26,7 +26,6 @@ import com.melrivia.mall.dialog.InvicationCodeDialog
 import com.melrivia.mall.dialog.PromptType
 import com.melrivia.mall.dialog.UpdateAppDialog
 import com.melrivia.mall.flutter.FMTFlutterActivity
-import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.vm.LoginVM
 import com.melrivia.rootlib.eventbus.EventBusUtil
 import com.melrivia.rootlib.eventbus.MessageEvent

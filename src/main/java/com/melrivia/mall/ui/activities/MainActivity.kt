@@ -27,7 +27,6 @@ import com.melrivia.mall.jpush.ShowMsgView
 import com.melrivia.mall.manager.BaseH5toApp
 import com.melrivia.mall.ui.fragments.CategoryFragment
 import com.melrivia.mall.ui.fragments.IndexPageWebViewFragment
-import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.vm.CommonMFTViewModel
 import com.melrivia.rootlib.eventbus.EventBusUtil
 import com.melrivia.rootlib.eventbus.MessageEvent

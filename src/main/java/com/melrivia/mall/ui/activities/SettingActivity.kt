@@ -7,7 +7,6 @@ import com.melrivia.mall.R
 import com.melrivia.mall.databinding.ActivitySettingBinding
 import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.listener.ToolBarListener
-import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.vm.CommonMFTViewModel
 import com.melrivia.rootlib.eventbus.EventBusUtil
 import com.melrivia.rootlib.eventbus.MessageEvent

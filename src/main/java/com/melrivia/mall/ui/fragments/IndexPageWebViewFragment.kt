@@ -27,7 +27,7 @@ import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.dialog.UpdateAppDialog
 import com.melrivia.mall.manager.BaseH5toApp
 import com.melrivia.mall.ui.activities.MainActivity
-import com.melrivia.mall.ui.activity.WebActivity
+import com.melrivia.mall.ui.activities.WebActivity
 import com.melrivia.mall.utils.CheckPermissionsUtil
 import com.melrivia.mall.utils.IILocationListener
 import com.melrivia.mall.utils.ImageUtils

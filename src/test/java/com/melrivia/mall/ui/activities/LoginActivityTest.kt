@@ -12,7 +12,6 @@ import com.melrivia.mall.cache.UserInfoCache
 import com.melrivia.mall.dialog.InvicationCodeDialog
 import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.testing.MallServerRule
-import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth

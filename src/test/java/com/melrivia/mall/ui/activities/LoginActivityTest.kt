@@ -16,7 +16,6 @@ import com.melrivia.mall.ui.activity.HomeActivity
 import com.melrivia.mall.ui.activity.HomeActivityTest
 import com.melrivia.mall.util.LoginUtil
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
-import com.melrivia.mall.ui.activity.WebActivity
 import com.melrivia.mall.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -95,7 +94,7 @@ class LoginActivityTest {
         val app = login.application
         app.sendBroadcast(Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("cn.jpush.android.NOTIFICATION_ID", 5))
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(WebActivity::class.java.name, shadowOf(app).peekNextStartedActivity().component!!.className)
+        assertEquals(com.melrivia.mall.ui.activity.WebActivity::class.java.name, shadowOf(app).peekNextStartedActivity().component!!.className)
         assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.endsWith("token=Bearer " + UserInfoCache.assceToken))
 
         // the page's link to the store: home, cart and personal tabs with the user's data

@@ -2,12 +2,13 @@
  * STAND-IN (part of the mall server stand-in, see MallServer): the app itself - its release for the older
  * screens' version check, the home notice, the device id, the older personal page's counts, unread-message
  * counts of the older screens, and the chat side (the user's chat account, the superior to chat with, the
- * words chat masks).
+ * words chat masks); and the release's file itself.
  */
 package mallstub;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,9 +35,18 @@ final class AppArea {
             d.put("systemType", c.need("systemType"));
             d.put("newVersion", r.get("versionCode").getAsString());
             d.put("lowestVersion", r.get("lowestVersionCode").getAsString());
-            d.put("downloadUrl", r.get("url").getAsString());
+            d.put("downloadUrl", s.baseUrl() + r.get("url").getAsString());
             d.put("updateLog", r.get("content").getAsString());
             return d;
+        });
+        // the release's file, where the release answers point (the catalogue's url on this server)
+        s.route("GET", "/download/{name}", c -> {
+            JsonObject r = st.catalogue.getAsJsonObject("release");
+            if (!r.get("url").getAsString().equals("/download/" + c.path("name"))) {
+                return new MallServer.Raw(404, "no such file".getBytes(StandardCharsets.UTF_8), "text/plain");
+            }
+            byte[] file = ("release " + r.get("version").getAsString() + ": " + r.get("content").getAsString()).getBytes(StandardCharsets.UTF_8);
+            return new MallServer.Raw(200, file, "application/vnd.android.package-archive");
         });
         s.route("POST", "/user/v1/app/malluser/get/system/tips", c -> {
             c.user();

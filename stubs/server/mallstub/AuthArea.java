@@ -222,10 +222,11 @@ final class AuthArea {
         s.route("POST", "/user/v1/app/person/v2/change/binding/phone", c -> {
             User u = c.user();
             String phone = c.need("phone");
-            if (!u.id.equals(st.temporaryTokens.remove(c.need("temporaryToken")))) {
+            if (!u.id.equals(st.temporaryTokens.get(c.need("temporaryToken")))) {
                 throw new Fail("10011", "验证失败");
             }
             st.checkSms(phone, c.str("msgId"), c.need("verificationCode"));
+            st.temporaryTokens.remove(c.need("temporaryToken"));
             if (st.usersByPhone.containsKey(phone)) {
                 throw new Fail("10008", "该手机号已注册");
             }
@@ -290,6 +291,33 @@ final class AuthArea {
             u.name = a[1];
             u.idCard = a[2];
             return Map.of("data", Map.of("status", "SUCCESS"));
+        });
+        // the e-sign page, opened with the user's token: opening it signs that type of contract (6 the return
+        // contract with fromUser; the others the investment agreement, which also settles a new contract)
+        s.route("GET", "/mallH5/signContract", c -> {
+            User u = st.userOfToken(c.need("token").replaceFirst("^Bearer ", "").trim());
+            if (u == null) {
+                throw new MallServer.Unauthorized();
+            }
+            boolean ret = "6".equals(c.need("type"));
+            User other = st.usersById.get(ret ? c.str("fromUser") : u.parentId);
+            Map<String, Object> k = new LinkedHashMap<>();
+            k.put("contractId", st.nextId());
+            k.put("auserID", u.id);
+            k.put("auserName", u.nickName);
+            k.put("buserID", other == null ? "" : other.id);
+            k.put("buserName", other == null ? "公司" : other.nickName);
+            k.put("contractType", ret ? "1" : "0");
+            k.put("isSign", "1");
+            k.put("singStatus", "2");
+            u.contracts.removeIf(x -> x.get("contractType").equals(k.get("contractType")) && x.get("buserID").equals(k.get("buserID")));
+            u.contracts.add(k);
+            u.eSigned |= !ret;
+            u.newContract &= ret;
+            String title = ret ? "退货协议" : "投资协议";
+            String page = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                    + "</h3><p>" + u.nickName + " 已签署</p><a href=\"toapp://goHome\">返回首页</a></body></html>";
+            return new MallServer.Raw(200, page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
         // the face check (its vendor is not rebuilt: the app's SDK stand-in passes a check the server issued): a
         // token and ticket per check; the ticket's result, asked for by the user it was issued to, makes them real-name

@@ -135,7 +135,7 @@ final class CloudArea {
                 g.addProperty("stock", g.get("stock").getAsInt() + Integer.parseInt(l[1]));
             }
             take(st, u, lines, (String) o.get("orderId"));
-            BigDecimal fee = OrderArea.postage(mode, new BigDecimal((String) o.get("goodsAmount")));
+            BigDecimal fee = OrderArea.postage(mode, new BigDecimal((String) o.get("goodsAmt")));
             o.put("logisticsMode", mode);
             o.put("postFeeAmt", fee.toPlainString());
             o.put("paymentAmt", fee.toPlainString());

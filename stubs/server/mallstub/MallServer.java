@@ -54,14 +54,20 @@ public class MallServer {
     public static class Unauthorized extends RuntimeException {
     }
 
-    /** A handler's answer sent as it is, without the envelope (the OAuth token endpoint; a byte[] body is an image). */
+    /** A handler's answer sent as it is, without the envelope (the OAuth token endpoint; a byte[] body is a file, an image unless typed). */
     public static class Raw {
         final int status;
         final Object body;
+        final String type;
 
         public Raw(int status, Object body) {
+            this(status, body, "image/png");
+        }
+
+        public Raw(int status, Object body, String type) {
             this.status = status;
             this.body = body;
+            this.type = type;
         }
     }
 
@@ -134,6 +140,7 @@ public class MallServer {
         Call call = new Call(this, ex, path);
         int status = 200;
         Object body;
+        String type = "image/png";
         try {
             Handler handler = find(ex.getRequestMethod(), path, call.pathParams);
             if (handler == null) {
@@ -146,6 +153,7 @@ public class MallServer {
             if (data instanceof Raw) {
                 status = ((Raw) data).status;
                 body = ((Raw) data).body;
+                type = ((Raw) data).type;
             } else {
                 body = envelope("200", "成功", data);
             }
@@ -160,7 +168,7 @@ public class MallServer {
         }
         log(ex.getRequestMethod() + " " + path + " -> " + status);
         byte[] bytes = body instanceof byte[] ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? type : "application/json; charset=utf-8");
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

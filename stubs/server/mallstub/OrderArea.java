@@ -178,7 +178,7 @@ final class OrderArea {
             User u = c.user();
             Map<String, Object> o = changeable(st, u, c.need("orderId"));
             ShopArea.address(u, c.need("addrId"));
-            BigDecimal now = postage((String) o.get("logisticsMode"), new BigDecimal((String) o.get("goodsAmount")));
+            BigDecimal now = postage((String) o.get("logisticsMode"), new BigDecimal((String) o.get("goodsAmt")));
             boolean change = now.compareTo(new BigDecimal((String) o.get("postFeeAmt"))) != 0;
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("changeFlag", change);
@@ -455,9 +455,9 @@ final class OrderArea {
         String mode = c.str("logisticsType");
         if (address != null && mode != null && !mode.isEmpty()) {
             o.put("logisticsMode", mode);
-            BigDecimal fee = postage(mode, new BigDecimal((String) o.get("goodsAmount")));
+            BigDecimal fee = postage(mode, new BigDecimal((String) o.get("goodsAmt")));
             o.put("postFeeAmt", fee.toPlainString());
-            o.put("paymentAmt", new BigDecimal((String) o.get("goodsAmount")).add(fee).toPlainString());
+            o.put("paymentAmt", new BigDecimal((String) o.get("goodsAmt")).add(fee).toPlainString());
         }
         return o;
     }
@@ -524,7 +524,9 @@ final class OrderArea {
         o.put("updateDate", String.valueOf(now));
         o.put("payEndDate", String.valueOf(now + PAY_MILLIS));
         o.put("verifyEndDate", "");
-        o.put("goodsAmount", goods.toPlainString());
+        // goodsAmount: the count of goods, as the app shows it; goodsAmt: their price
+        o.put("goodsAmount", String.valueOf(count));
+        o.put("goodsAmt", goods.toPlainString());
         o.put("amount", String.valueOf(count));
         o.put("postFeeAmt", fee.toPlainString());
         o.put("originAmt", goods.add(fee).toPlainString());
@@ -556,10 +558,10 @@ final class OrderArea {
         return o;
     }
 
-    /** Points an order at an address (or at none, for cloud stock). addrId reads "id::address". */
+    /** Points an order at an address (or at none, for cloud stock). addrId reads as the address the app shows. */
     static void ship(Map<String, Object> o, Map<String, Object> a) {
         String text = a == null ? "" : a.get("area") + " " + a.get("fullAddress");
-        o.put("addrId", a == null ? "" : a.get("id") + "::" + text);
+        o.put("addrId", text);
         o.put("addrName", a == null ? "" : a.get("name"));
         o.put("addrPhone", a == null ? "" : a.get("phone"));
         o.put("recipientName", o.get("addrName"));
@@ -618,7 +620,7 @@ final class OrderArea {
         v.put("nextProxyPhone", u.phone);
         v.put("nextProxyIcon", u.icon);
         v.put("nextProxyRoleName", u.roleName);
-        v.put("orderAmt", o.get("goodsAmount"));
+        v.put("orderAmt", o.get("goodsAmt"));
         v.put("totalAmt", o.get("paymentAmt"));
         v.put("proofPath", o.get("proofPath"));
         v.put("createDate", String.valueOf(System.currentTimeMillis()));

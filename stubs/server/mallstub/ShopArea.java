@@ -127,7 +127,7 @@ final class ShopArea {
             d.put("promptTypeEnum", prompt);
             d.put("version", r.get("version").getAsString());
             d.put("content", r.get("content").getAsString());
-            d.put("url", r.get("url").getAsString());
+            d.put("url", s.baseUrl() + r.get("url").getAsString());
             return d;
         });
         s.route("GET", "/usr/user/upgrade/findUpgradeDialog", c -> {
@@ -315,6 +315,14 @@ final class ShopArea {
             d.put("alipayBody", "");
             d.put("unifiedWeChatDto", null);
             int payType = c.num("payType", 0);
+            // a trial application's fee (bizType 6): only the amount the server holds, taken once (below)
+            Map<String, Object> trial = c.num("bizType", 0) == 6 ? st.trials.get(c.need("bizId")) : null;
+            if (c.num("bizType", 0) == 6 && (trial == null || !u.id.equals(trial.get("mallUserId")))) {
+                throw new Fail("10013", "试用申请不存在");
+            }
+            if (trial != null && new java.math.BigDecimal(c.need("amount")).compareTo(new java.math.BigDecimal((String) trial.get("paymentAmt"))) != 0) {
+                throw new Fail("10014", "支付金额有误");
+            }
             if (payType == 2) {
                 // a WeChat prepay order for the app to hand to WeChat; nothing here pays it, so it stays unpaid
                 JsonObject merchant = st.catalogue.getAsJsonObject("weChatPay");
@@ -332,7 +340,7 @@ final class ShopArea {
                 if (u.payPassword == null || !u.payPassword.equals(c.str("password"))) {
                     throw new Fail("10008", "支付密码错误");
                 }
-                Map<String, Object> order = st.orders.getOrDefault(c.need("bizId"), st.enrolments.get(c.str("bizId")));
+                Map<String, Object> order = trial != null ? trial : st.orders.getOrDefault(c.need("bizId"), st.enrolments.get(c.str("bizId")));
                 if (order != null && !"0".equals(order.get("orderStatus"))) {
                     throw new Fail("10012", "订单已支付或已关闭");
                 }
@@ -347,7 +355,9 @@ final class ShopArea {
                 } else {
                     u.credit = u.credit.subtract(amount);
                 }
-                if (order != null) {
+                if (trial != null) {
+                    trial.put("orderStatus", "1");
+                } else if (order != null) {
                     order.put("payType", String.valueOf(payType));
                     OrderArea.paid(st, u, order);
                 }

@@ -52,6 +52,8 @@ public class Store {
         /** The user's account with the e-sign service, once made. */
         public String realNameAccountId = "";
         public boolean eSigned;
+        /** Contracts signed on the e-sign page (ContractItem: contractType "0" purchase, "1" return). */
+        public final List<Map<String, Object>> contracts = new ArrayList<>();
         /** A new contract waits for the user to sign. */
         public boolean newContract;
         /** The push registration id the app reported. */
@@ -119,6 +121,8 @@ public class Store {
     public final Map<String, byte[]> images = new HashMap<>();
     /** Meeting enrolments (TeamArea): id -> meetingId, userId, cost, orderStatus ("0" to pay, "1" enrolled), signUp, refunded. */
     public final Map<String, Map<String, Object>> enrolments = new LinkedHashMap<>();
+    /** Trial applications by applyId, each with its fee: mallUserId, paymentAmt, orderStatus ("0" to pay, "1" paid). */
+    public final Map<String, Map<String, Object>> trials = new LinkedHashMap<>();
     /** Feedback the users sent: mallUserId, typeDesc, context, picUrl, appVersion. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
 

@@ -321,12 +321,16 @@ final class TeamArea {
             return OrderArea.page(rows, Math.max(0, c.num("pageCurrent", 1) - 1), c.num("pageSize", 20));
         });
 
-        // --- the agency contracts of the service page: none signed here, none to return
+        // --- the agency contracts of the service page: those the user signed on the e-sign page, return ones apart
         s.route("GET", "/user/wukong/sign/query/sign/contract", c -> {
-            c.user();
+            List<Object> purchase = new ArrayList<>();
+            List<Object> returns = new ArrayList<>();
+            for (Map<String, Object> k : c.user().contracts) {
+                ("0".equals(k.get("contractType")) ? purchase : returns).add(k);
+            }
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("contract", new ArrayList<>());
-            d.put("signReturnList", new ArrayList<>());
+            d.put("contract", purchase);
+            d.put("signReturnList", returns);
             return d;
         });
     }

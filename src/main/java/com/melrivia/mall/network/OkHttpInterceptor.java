@@ -100,11 +100,12 @@ public class OkHttpInterceptor implements Interceptor {
                 charset = contentType.charset(charset);
             }
 
-            bodyString = buffer.clone().readString(charset);
+            String bodyString = buffer.clone().readString(charset);
 
             // 现在，bodyString 就是整个响应体的字符串
 
-            url = newRequest.url().toString();
+            // Kept in locals: the next answer may already be here before the database task runs.
+            String url = newRequest.url().toString();
             // Captured here so the stored time is when the response arrived, not when the database
             // task runs.
             long time = System.currentTimeMillis();

@@ -231,7 +231,7 @@ public class LoginUtil {
     }
 
     public static String getBaseWebUrl() {
-        return baseWebUrl;
+        return ConstantCache.INSTANCE.getDevelopHost() == 1 ? baseWebUrl : ConstantCache.INSTANCE.getSCHEME() + "://" + ConstantCache.INSTANCE.h5Host();
     }
 
     public static void saveIsLock(String flag) {

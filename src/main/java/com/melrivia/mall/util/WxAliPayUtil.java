@@ -34,6 +34,10 @@ public class WxAliPayUtil {
     public void wxPay(PrePayResponse prePay, Activity activity) {
         PrePayResponse.UnifiedWeChatDto dto = prePay.data.unifiedWeChatDto;
         IWXAPI api = WXAPIFactory.createWXAPI(activity, dto.appId);
+        if (!api.isWXAppInstalled()) {
+            Toast.makeText(activity, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
+            return;
+        }
         api.registerApp(dto.appId);
         PayReq req = new PayReq();
         req.appId = dto.appId;

@@ -12,6 +12,7 @@ import com.melrivia.mall.global.Application;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.activity.PaymentResultActivity;
 import com.melrivia.mall.ui.activity.SubmitChargeFinalActivity;
+import com.melrivia.mall.ui.activity.WalletChargeActivity;
 import com.melrivia.mall.util.LoginUtil;
 import com.melrivia.mall.util.WxAliPayUtil;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -22,13 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import mallstub.Store;
 
-/** The answer of WeChat (as WXPayEntryActivity receives it) or Alipay to a payment ends on the payment result screen. */
+/**
+ * The answer of WeChat (as WXPayEntryActivity receives it) or Alipay to a payment ends on the payment result screen;
+ * with no WeChat installed, a WeChat payment says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WxPayTest {
 
@@ -100,5 +105,16 @@ public class WxPayTest {
 
         SubmitChargeFinalActivity screen = Robolectric.buildActivity(SubmitChargeFinalActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
         assertEquals("充值失败", ((TextView) screen.findViewById(R.id.submit_charge_final_title)).getText().toString());
+    }
+
+    @Test
+    public void aWeChatTopUpWithNoWeChatInstalledSaysSo() throws Exception {
+        Store store = MallServerRule.get().store;
+        LoginUtil.saveAccountToken(store.issueTokens(store.newUser("13700001207"))[0]);
+        WalletChargeActivity charge = Robolectric.buildActivity(WalletChargeActivity.class).setup().get();
+        ((TextView) charge.findViewById(R.id.wallet_charge_amount_edittext)).setText("50");
+        Thread.sleep(1000); // the submit ignores a tap within a second of the last one
+        charge.findViewById(R.id.wallet_charge_submit).performClick();
+        MallServerRule.await(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

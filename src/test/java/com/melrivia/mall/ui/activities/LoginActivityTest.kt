@@ -158,7 +158,6 @@ class LoginActivityTest {
     fun aNewReleaseIsOfferedAndDownloaded() {
         val release = store.catalogue.getAsJsonObject("release")
         release.addProperty("version", "3.4.0")
-        release.addProperty("url", "http://127.0.0.1:${MallServerRule.get().port()}/download/mall-3.4.0.apk")
         try {
             val login = start()
             awaitMain { login.supportFragmentManager.findFragmentByTag("update_app") != null }
@@ -167,7 +166,9 @@ class LoginActivityTest {
             val update = Robolectric.buildActivity(UpdateActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
             val downloads = shadowOf(update.getSystemService(android.app.DownloadManager::class.java))
             assertEquals(1, downloads.requestCount)
-            assertEquals(release.get("url").asString, shadowOf(downloads.getRequest(0)).uri.toString())
+            // the file the stand-in serves at the address its release answer gives
+            val file = java.net.URL(shadowOf(downloads.getRequest(0)).uri.toString()).openConnection() as java.net.HttpURLConnection
+            assertEquals("application/vnd.android.package-archive 200", "${file.contentType} ${file.responseCode}")
         } finally {
             release.addProperty("version", "3.3.21")
         }

@@ -422,6 +422,10 @@ public class AccountScreensTest {
         last.findViewById(R.id.user_login_get_code).performClick();
         await(() -> server.smsCode(newPhone) != null);
         answered("/user/v1/app/person/v2/send/binding/code");
+        // a wrong code first: the right one still works after it
+        type(last, R.id.user_login_password_text, server.smsCode(newPhone).equals("000000") ? "111111" : "000000");
+        last.findViewById(R.id.change_bind_phone_button).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(last, R.id.user_login_password_text, server.smsCode(newPhone));
         last.findViewById(R.id.change_bind_phone_button).performClick();
 

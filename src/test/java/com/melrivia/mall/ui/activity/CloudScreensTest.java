@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.melrivia.mall.R;
+import com.melrivia.mall.cache.ConstantCache;
 import com.melrivia.mall.network.NetworkCallback;
 import com.melrivia.mall.network.api.CloudExchangeConfirmApi;
 import com.melrivia.mall.network.request.CloudExchangeConfirmRequest;
@@ -27,6 +28,7 @@ import com.melrivia.mall.network.response.CloudStockUnderlineResponse;
 import com.melrivia.mall.network.response.ItemAddressResponse;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.view.PasswordView;
+import com.melrivia.rootlib.utils.SharedPreferencesHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,11 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -306,6 +311,35 @@ public class CloudScreensTest {
         shadowOf(agents).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertTrue(agents.isFinishing());
         assertEquals("13700001011", ((CloudStockUnderlineResponse.agent) shadowOf(agents).getResultIntent().getSerializableExtra("agent")).phone);
+    }
+
+    @Test
+    public void anAgentMayPickUpOnceTheSigningPageHasBeenOpened() throws Exception {
+        agent("13700001013");
+        // the developer host's web half (ToolsActivity's second field) names the stand-in too
+        SharedPreferencesHelper.putValue(ConstantCache.H5_HOST, "127.0.0.1:" + MallServerRule.get().port());
+        HomeActivity.needSignFlag = false;
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        MallServerRule.await(() -> HomeActivity.needSignFlag);
+        MallServerRule.settle();
+        CloudInventoryActivity cloud = Robolectric.buildActivity(CloudInventoryActivity.class).setup().get();
+        click(cloud.findViewById(R.id.cloud_pick_up));
+        Intent sign = shadowOf(cloud).getNextStartedActivity();
+        assertEquals(WebActivityForESign.class.getName(), sign.getComponent().getClassName());
+
+        // the e-sign screen's page, fetched as its web view loads it
+        HttpURLConnection page = (HttpURLConnection) new URL(sign.getStringExtra("url").replace(" ", "%20")).openConnection();
+        assertTrue(new String(page.getInputStream().readAllBytes(), "UTF-8").contains("已签署"));
+        // back on the home screen, which reads the user again, the pick-up opens
+        home.pause().resume();
+        MallServerRule.await(() -> !HomeActivity.needSignFlag);
+        click(cloud.findViewById(R.id.cloud_pick_up));
+        assertEquals(CloudPickUpActivity.class.getName(), shadowOf(cloud).getNextStartedActivity().getComponent().getClassName());
+        // the contract list (我的 -> 在线协议) shows the signed agreement
+        CustomServiceActivity contracts = Robolectric.buildActivity(CustomServiceActivity.class).setup().get();
+        RecyclerView list = contracts.findViewById(R.id.custom_xieyi_layout);
+        MallServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(shownTexts(row(list, 0)).toString(), shownTexts(row(list, 0)).contains("已签署"));
     }
 
     @Test

@@ -365,6 +365,8 @@ public class OrderScreensTest {
         OrderDetailActivity detail = detailOf(buyer("13822220010"), Map.of("orderStatus", "4", "expressCode", "SF1001",
                 "track", java.util.List.of(Map.of("time", "2026-12-17 09:00", "context", "已揽收", "tag", "1", "tagName", "已揽收"))));
         click(detail, R.id.order_detail_title_bg);
+        assertEquals("地址：上海市 上海城区 徐汇区 漕溪北路1号", ((android.widget.TextView) detail.findViewById(R.id.order_detail_header_address)).getText().toString());
+        assertEquals("3", shadowOf(detail).peekNextStartedActivity().getStringExtra("orderNumber")); // the count of goods
         OrderLogisticActivity tracking = next(detail, OrderLogisticActivity.class);
         await(() -> ((RecyclerView) tracking.findViewById(R.id.order_logistic_recycler_view)).getAdapter().getItemCount() > 1);
     }

@@ -203,4 +203,33 @@ public class WebActivityTest {
         web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         assertEquals("javascript:locationAuthorizationChangeCallback(\"1\")", page.getLastLoadedUrl());
     }
+
+    @Test
+    public void aTrialFeeIsTakenOnceAndOnlyAtTheAmountTheServerHolds() throws Exception {
+        Store.User user = HomeActivityTest.login("13900000617");
+        Map<String, Object> trial = new LinkedHashMap<>(Map.of("mallUserId", user.id, "paymentAmt", "10.00", "orderStatus", "0"));
+        synchronized (MallServerRule.get().store) {
+            user.payPassword = "123456";
+            user.balance = new java.math.BigDecimal("100");
+            MallServerRule.get().store.trials.put("A617", trial);
+        }
+        // the page asks 1.00, then the fee, then the fee again: the fee alone is taken, once
+        for (String freight : new String[]{"1.00", "10.00", "10.00"}) {
+            WebActivity web = opening("/trial/myApplication").setup().get();
+            String fee = "{\"freight\":\"" + freight + "\",\"applyId\":\"A617\",\"payKeyTypes\":[\"1\"],\"credit\":\"0\",\"myBalance\":\"100\",\"desc\":\"试用\",\"sign\":\"s617\",\"myCredit\":\"0\"}";
+            bridge(web, "toapp://apply=" + URLEncoder.encode(fee, "UTF-8"));
+            MallServerRule.await(() -> web.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") instanceof PaymentDialogFragment);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            android.app.Dialog sheet = ((PaymentDialogFragment) web.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment")).getDialog();
+            click(OrderScreensTest.row(sheet.findViewById(R.id.payment_recycler), 0).findViewById(R.id.item_payment_root));
+            click(sheet.findViewById(R.id.payment_button));
+            for (char c : "123456".toCharArray()) {
+                sheet.findViewById(R.id.payment_password_view).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_0 + c - '0'));
+            }
+            // the result screen, paid or not
+            MallServerRule.await(() -> Shadows.shadowOf(web).getNextStartedActivity() != null);
+        }
+        assertEquals(0, new java.math.BigDecimal("90").compareTo(user.balance));
+        assertEquals("1", trial.get("orderStatus"));
+    }
 }

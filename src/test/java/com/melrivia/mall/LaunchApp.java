@@ -39,6 +39,7 @@ public class LaunchApp {
         if (host != null) {
             // the app's one host setting, pointed at a running server stand-in (127.0.0.1:PORT)
             com.melrivia.mall.cache.ConstantCache.INSTANCE.setDevelopHost("h5~" + host);
+            com.melrivia.rootlib.utils.SharedPreferencesHelper.putValue(com.melrivia.mall.cache.ConstantCache.H5_HOST, host);
         }
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);

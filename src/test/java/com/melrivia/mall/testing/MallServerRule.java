@@ -1,6 +1,7 @@
 package com.melrivia.mall.testing;
 
 import com.melrivia.mall.cache.ConstantCache;
+import com.melrivia.rootlib.utils.SharedPreferencesHelper;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
@@ -74,6 +75,8 @@ public class MallServerRule extends ExternalResource {
     protected void before() {
         device();
         ConstantCache.INSTANCE.setDevelopHost("h5~127.0.0.1:" + get().port());
+        // its web half (ToolsActivity's second field) names the stand-in too: the older screens' web base follows it
+        SharedPreferencesHelper.putValue(ConstantCache.H5_HOST, "127.0.0.1:" + get().port());
     }
 
     /** Runs the main looper for a while, so that answers already on their way reach the screen. */

@@ -16,7 +16,6 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.melrivia.mall.R;
-import com.melrivia.mall.cache.ConstantCache;
 import com.melrivia.mall.network.NetworkCallback;
 import com.melrivia.mall.network.api.CloudExchangeConfirmApi;
 import com.melrivia.mall.network.request.CloudExchangeConfirmRequest;
@@ -28,7 +27,6 @@ import com.melrivia.mall.network.response.CloudStockUnderlineResponse;
 import com.melrivia.mall.network.response.ItemAddressResponse;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.view.PasswordView;
-import com.melrivia.rootlib.utils.SharedPreferencesHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -316,8 +314,6 @@ public class CloudScreensTest {
     @Test
     public void anAgentMayPickUpOnceTheSigningPageHasBeenOpened() throws Exception {
         agent("13700001013");
-        // the developer host's web half (ToolsActivity's second field) names the stand-in too
-        SharedPreferencesHelper.putValue(ConstantCache.H5_HOST, "127.0.0.1:" + MallServerRule.get().port());
         HomeActivity.needSignFlag = false;
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         MallServerRule.await(() -> HomeActivity.needSignFlag);

@@ -436,7 +436,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
                 }
             }
 
-            getSmsCodeTextColor = getColorFromResource(getSmsCode, R.color.white);
+            getSmsCodeTextColor = getColorFromResource(getSmsCode, getSmsCodeGray ? R.color.COLOR_969799 : R.color.COLOR_E63433);
             getSmsCodeBackground = AppCompatResources.getDrawable(getSmsCode.getContext(),
                     getSmsCodeGray ? R.drawable.bg_rectangle_969799_14dp : R.drawable.bg_rectangle_e63433_14dp);
         }

@@ -193,6 +193,9 @@ final void onCreateBody(Bundle savedInstanceState, JoinPoint joinPoint) {
         if (isCommonActivity){
             fragmentPaymentResultOrderList.setVisibility(View.GONE);
         }
+        // Each button's word lies beside its image, in the frame that holds both: the frame shows as the image does.
+        ((View) fragmentPaymentResultOrderList.getParent()).setVisibility(fragmentPaymentResultOrderList.getVisibility());
+        ((View) fragmentPaymentResultBackHome.getParent()).setVisibility(fragmentPaymentResultBackHome.getVisibility());
     }
 
     /**

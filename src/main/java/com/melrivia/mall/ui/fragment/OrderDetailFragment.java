@@ -516,6 +516,9 @@ public class OrderDetailFragment extends DaggerFragment implements OrderDetailCo
                     orderDetailBottom.setVisibility(View.GONE);
                     break;
             }
+            // Each button's word lies beside its image, in the frame that holds both: the frame shows as the image does.
+            ((View) itemOrderDetailButtonCancle.getParent()).setVisibility(itemOrderDetailButtonCancle.getVisibility());
+            ((View) itemOrderDetailButton.getParent()).setVisibility(itemOrderDetailButton.getVisibility());
         }
     }
 

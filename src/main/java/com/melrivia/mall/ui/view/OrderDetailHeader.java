@@ -120,6 +120,7 @@ public class OrderDetailHeader extends BaseItem<OrderDetailResponse> {
         orderDetailHeaderRemarkValue.setVisibility(GONE);
         orderDetailHeaderSecondLine.setVisibility(GONE);
         orderDetailHeaderOrderUpdateTimeValue.setVisibility(GONE);
+        ((View) orderDetailHeaderStatusButton.getParent()).setVisibility(orderDetailHeaderStatusButton.getVisibility());
     }
 
     private void initRecyclerView() {
@@ -283,6 +284,8 @@ public class OrderDetailHeader extends BaseItem<OrderDetailResponse> {
             orderDetailHeaderRemarkValue.setVisibility(View.GONE);
             orderDetailHeaderOrderTypeImg.setVisibility(View.GONE);
         }
+        // The status button's word lies beside its image, in the frame that holds both: the frame shows as the image does.
+        ((View) orderDetailHeaderStatusButton.getParent()).setVisibility(orderDetailHeaderStatusButton.getVisibility());
     }
 
     /**

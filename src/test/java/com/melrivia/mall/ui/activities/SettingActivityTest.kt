@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings: the WeChat binding shown and undone; logging out returns to the login screen. */
+/** The settings: the WeChat binding shown and undone; the logout row, shown with its word, returns to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     @get:Rule
@@ -53,9 +53,13 @@ class SettingActivityTest {
         awaitMain { bound.text == "未绑定" }
         assertFalse(runBlocking { api.getWechatBindStatus().data()!! })
 
+        // the logout row shows its word at a size that can be tapped
+        val logout = setting.findViewById<TextView>(R.id.logout)
+        assertEquals("退出登录", logout.text.toString())
+        assertTrue(logout.isShown && logout.width > 0 && logout.height > 0)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            setting.findViewById<View>(R.id.logout).performClick()
+            logout.performClick()
             setting.confirm()
             assertFalse(UserInfoCache.isLogin)
             val route = generateSequence { shadowOf(main.get()).nextStartedActivity }

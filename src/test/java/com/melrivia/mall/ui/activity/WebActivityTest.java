@@ -203,4 +203,53 @@ public class WebActivityTest {
         web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         assertEquals("javascript:locationAuthorizationChangeCallback(\"1\")", page.getLastLoadedUrl());
     }
+
+    // --- The e-sign screen and a trial payment's result, as their layouts show them.
+
+    @Test
+    public void theESignScreenOpensFromThePageAndLoadsItsPage() {
+        Store.User user = HomeActivityTest.login("13900000618");
+        synchronized (MallServerRule.get().store) {
+            user.roleId = "4";
+            user.realName = true;
+        }
+        WebActivity web = open("/personal/auth");
+
+        bridge(web, "toapp://signInvestmentAgreement");
+        MallServerRule.await(() -> Shadows.shadowOf(web).peekNextStartedActivity() != null);
+        Intent sign = Shadows.shadowOf(web).getNextStartedActivity();
+        WebActivityForESign eSign = Robolectric.buildActivity(WebActivityForESign.class, sign).setup().get();
+        assertTrue(eSign.findViewById(R.id.web_back_btn).isShown());
+        assertEquals(sign.getStringExtra("url"),
+                Shadows.shadowOf((WebView) eSign.findViewById(R.id.web_progress_web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aTrialPaymentsResultShowsNoWordOfItsHiddenButtons() throws Exception {
+        Store.User user = HomeActivityTest.login("13900000619");
+        synchronized (MallServerRule.get().store) {
+            user.payPassword = "123456";
+            user.balance = new java.math.BigDecimal("100");
+        }
+        LoginUtil.saveAccountIsNewStatus("1");
+        WebActivity web = opening("/trial/detail?id=619").setup().get();
+        String fee = "{\"freight\":\"10.00\",\"applyId\":\"A619\",\"payKeyTypes\":[\"1\"],\"credit\":\"0\",\"myBalance\":\"100\",\"desc\":\"试用\",\"sign\":\"s619\",\"myCredit\":\"0\"}";
+        bridge(web, "toapp://apply=" + URLEncoder.encode(fee, "UTF-8"));
+        MallServerRule.await(() -> web.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") instanceof PaymentDialogFragment);
+        android.app.Dialog sheet = ((PaymentDialogFragment) web.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment")).getDialog();
+        OrderScreensTest.row(sheet.findViewById(R.id.payment_recycler), 0).performClick();
+        sheet.findViewById(R.id.payment_button).performClick();
+        com.melrivia.mall.ui.view.PasswordView password = sheet.findViewById(R.id.payment_password_view);
+        for (char c : "123456".toCharArray()) {
+            password.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_0 + c - '0'));
+        }
+        MallServerRule.await(() -> Shadows.shadowOf(web).peekNextStartedActivity() != null);
+        Intent shown = Shadows.shadowOf(web).getNextStartedActivity();
+        assertTrue(shown.getBooleanExtra("isTrial", false));
+        assertEquals(new java.math.BigDecimal("90.00"), user.balance);
+
+        PaymentResultActivity result = Robolectric.buildActivity(PaymentResultActivity.class, shown).setup().get();
+        java.util.List<String> texts = HomeActivityTest.shownTexts(result.getWindow().getDecorView());
+        assertTrue(texts.toString(), !texts.contains("查看订单") && !texts.contains("返回首页"));
+    }
 }

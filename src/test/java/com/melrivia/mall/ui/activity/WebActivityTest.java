@@ -209,6 +209,7 @@ public class WebActivityTest {
             MallServerRule.get().store.trials.put("A617", trial);
         }
         // the page asks 1.00, then the fee, then the fee again: the fee alone is taken, once
+        java.util.List<Intent> results = new java.util.ArrayList<>();
         for (String freight : new String[]{"1.00", "10.00", "10.00"}) {
             WebActivity web = opening("/trial/myApplication").setup().get();
             String fee = "{\"freight\":\"" + freight + "\",\"applyId\":\"A617\",\"payKeyTypes\":[\"1\"],\"credit\":\"0\",\"myBalance\":\"100\",\"desc\":\"试用\",\"sign\":\"s617\",\"myCredit\":\"0\"}";
@@ -222,9 +223,35 @@ public class WebActivityTest {
                 sheet.findViewById(R.id.payment_password_view).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_0 + c - '0'));
             }
             // the result screen, paid or not
-            MallServerRule.await(() -> Shadows.shadowOf(web).getNextStartedActivity() != null);
+            MallServerRule.await(() -> Shadows.shadowOf(web).peekNextStartedActivity() != null);
+            results.add(Shadows.shadowOf(web).getNextStartedActivity());
         }
         assertEquals(0, new java.math.BigDecimal("90").compareTo(user.balance));
         assertEquals("1", trial.get("orderStatus"));
+        // the paid trial's result shows no word of the two buttons it hides
+        assertTrue(results.get(1).getBooleanExtra("isTrial", false));
+        PaymentResultActivity result = Robolectric.buildActivity(PaymentResultActivity.class, results.get(1)).setup().get();
+        java.util.List<String> texts = HomeActivityTest.shownTexts(result.getWindow().getDecorView());
+        assertTrue(texts.toString(), !texts.contains("查看订单") && !texts.contains("返回首页"));
+    }
+
+    // --- The e-sign screen, as its layout shows it.
+
+    @Test
+    public void theESignScreenOpensFromThePageAndLoadsItsPage() {
+        Store.User user = HomeActivityTest.login("13900000618");
+        synchronized (MallServerRule.get().store) {
+            user.roleId = "4";
+            user.realName = true;
+        }
+        WebActivity web = open("/personal/auth");
+
+        bridge(web, "toapp://signInvestmentAgreement");
+        MallServerRule.await(() -> Shadows.shadowOf(web).peekNextStartedActivity() != null);
+        Intent sign = Shadows.shadowOf(web).getNextStartedActivity();
+        WebActivityForESign eSign = Robolectric.buildActivity(WebActivityForESign.class, sign).setup().get();
+        assertTrue(eSign.findViewById(R.id.web_back_btn).isShown());
+        assertEquals(sign.getStringExtra("url"),
+                Shadows.shadowOf((WebView) eSign.findViewById(R.id.web_progress_web_view)).getLastLoadedUrl());
     }
 }

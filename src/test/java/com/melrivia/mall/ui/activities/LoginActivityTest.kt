@@ -116,6 +116,8 @@ class LoginActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         (setting.supportFragmentManager.fragments.last { it is SystemDialog } as SystemDialog).requireView().findViewById<View>(R.id.sure).performClick()
         assertFalse(LoginUtil.isLogin(null) || UserInfoCache.isLogin)
+        // the open screens' requests, refused now, end here rather than in the next test
+        MallServerRule.settle()
     }
 
     @Test

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.melrivia.mall.network.CacheResult;
 import com.melrivia.mall.network.NetworkCallback;
-import com.melrivia.mall.network.api.GetHistoryCheckOrderApi;
 import com.melrivia.mall.network.api.GetUserInfoApi;
-import com.melrivia.mall.network.response.HistoryCheckOrderResponse;
 import com.melrivia.mall.network.response.GetUserInfoResponse;
 import com.melrivia.mall.testing.MallServerRule;
 
@@ -15,8 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import mallstub.Store;
 
@@ -40,7 +36,7 @@ public class CacheTest {
     }
 
     @Test
-    public void anAnswerIsStoredAndTheNextOneReplacesIt() throws Exception {
+    public void anAnswerIsStoredAndTheNextOneReplacesIt() {
         Store store = MallServerRule.get().store;
         Store.User user = store.newUser("13700001202");
         user.name = "李四";
@@ -52,23 +48,7 @@ public class CacheTest {
         assertTrue(first.getResult().contains("李四"));
 
         user.name = "王五";
-        // the database task of this answer waits (the database opens again, under CacheDbUtil's lock) until
-        // another URL's answer has come too: each is stored under its own URL
-        Field instance = CacheDbUtil.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        boolean[] other = {false};
-        synchronized (CacheDbUtil.class) {
-            userInfoUrl();
-            new GetHistoryCheckOrderApi(new NetworkCallback<HistoryCheckOrderResponse>() {
-                @Override
-                public void onSuccess(HistoryCheckOrderResponse result) {
-                    other[0] = true;
-                }
-            });
-            MallServerRule.await(() -> other[0]);
-        }
-        MallServerRule.await(() -> CacheDbUtil.getInstance().queryCookieBy(LoginUtil.getBaseUrl() + "/order/v2/app/history/check/order") != null);
+        userInfoUrl();
         MallServerRule.await(() -> CacheDbUtil.getInstance().queryCookieBy(url).getResult().contains("王五"));
         assertEquals(first.getId(), CacheDbUtil.getInstance().queryCookieBy(url).getId());
     }

@@ -40,8 +40,9 @@ public class HomeActivityTest {
     @Rule
     public MallServerRule server = new MallServerRule();
 
-    /** A user of the stand-in, logged in as the older screens keep a login. */
+    /** A user of the stand-in, logged in as the older screens keep a login (after the last user's, as the app's login). */
     public static Store.User login(String phone) {
+        LoginUtil.logout(RuntimeEnvironment.getApplication());
         Store store = MallServerRule.get().store;
         Store.User user;
         String[] tokens;

@@ -75,6 +75,7 @@ public class OrderScreensTest {
 
     /** A user of the stand-in signed in on the device. */
     private static Store.User signIn(String phone) {
+        LoginUtil.logout(RuntimeEnvironment.getApplication()); // the last user's values go, as at the app's login
         Store store = MallServerRule.get().store;
         Store.User u;
         synchronized (store) {

@@ -42,8 +42,6 @@ public class OkHttpInterceptor implements Interceptor {
     private boolean isRefreshTokened = false;
     private boolean cache;
     private final ExecutorService ioThreadPool;
-    private String url;
-    private String bodyString;
 
     public OkHttpInterceptor(boolean cache) {
         this.cache = cache;

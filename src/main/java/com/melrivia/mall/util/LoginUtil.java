@@ -433,6 +433,8 @@ public class LoginUtil {
         } else {
             editor.putString(KEY_PASS_TOKEN, token);
             editor.commit();
+            // one login for both stacks: the older screens' token is the newer screens' too
+            UserInfoCache.INSTANCE.setAssceToken(token);
         }
     }
 

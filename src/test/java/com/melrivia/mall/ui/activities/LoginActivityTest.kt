@@ -3,6 +3,7 @@ package com.melrivia.mall.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.support.v4.app.DialogFragment
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -14,6 +15,7 @@ import com.melrivia.mall.dialog.SystemDialog
 import com.melrivia.mall.testing.MallServerRule
 import com.melrivia.mall.ui.activity.HomeActivity
 import com.melrivia.mall.ui.activity.HomeActivityTest
+import com.melrivia.mall.ui.activity.UserNoteLoginActivity
 import com.melrivia.mall.util.LoginUtil
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.melrivia.mall.wxapi.WXEntryActivity
@@ -118,6 +120,27 @@ class LoginActivityTest {
         assertFalse(LoginUtil.isLogin(null) || UserInfoCache.isLogin)
         // the open screens' requests, refused now, end here rather than in the next test
         MallServerRule.settle()
+    }
+
+    /** A login on the older login screen is the newer side's too: the launcher opens the main screen as that user. */
+    @Test
+    fun theOlderLoginOpensMainFromTheLauncher() {
+        val user = store.newUser("13700000307").apply { cart["101"] = 7 }
+        val old = Robolectric.buildActivity(UserNoteLoginActivity::class.java).setup().get()
+        old.type(R.id.user_logine_phone_text, user.phone)
+        old.click(R.id.user_login_get_code)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (old.supportFragmentManager.findFragmentByTag("ViewDialogFragment") as DialogFragment).dialog!!.findViewById<View>(R.id.dialog_confirm).performClick()
+        awaitMain { server.smsCode(user.phone) != null }
+        old.type(R.id.user_login_password_text, server.smsCode(user.phone))
+        old.click(R.id.user_login_button)
+        awaitMain { shadowOf(old).peekNextStartedActivity() != null }
+
+        assertEquals(MainActivity::class.java.name, opened(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        // its cart count, the user's own, reaches the cart tab's badge
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitMain { HomeActivityTest.shownTexts(main.get().binding.tablayout).contains("7") }
+        main.pause().stop().destroy()
     }
 
     @Test

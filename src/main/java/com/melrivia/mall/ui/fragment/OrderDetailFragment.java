@@ -489,6 +489,7 @@ public class OrderDetailFragment extends DaggerFragment implements OrderDetailCo
                     itemOrderDetailButtonCancle.setVisibility(View.GONE);
                     itemOrderDetailButton.setVisibility(View.VISIBLE);
                     itemOrderDetailButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.order_confirm_button));
+                    ((TextView) getView().findViewById(R.id.item_order_detail_button_word)).setText("确认收货");
                     orderDetailBottom.setVisibility(View.VISIBLE);
                     break;
                 case "5":

@@ -272,6 +272,8 @@ public class ProductDetailFragment extends DaggerFragment implements ProductDeta
         item.setItemImages(imgs);
         item.setItemId(sku.getItemId());
         item.setTitle(sku.getTitle());
+        item.stock = sku.getStock();
+        item.unit = sku.getUnit();
         ArrayList<CartResponse.cartItem> list = new ArrayList<>();
         list.add(item);
         Intent intent = OrderActivity.makeIntent(getActivity());

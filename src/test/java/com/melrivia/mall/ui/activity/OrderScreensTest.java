@@ -210,7 +210,9 @@ public class OrderScreensTest {
         click(result, R.id.fragment_payment_result_order_list);
         OrderListActivity orders = next(result, OrderListActivity.class);
         await(() -> filled(orders.getWindow().getDecorView()) != null);
-        row(filled(orders.getWindow().getDecorView()), 0).performClick();
+        android.view.View line = row(filled(orders.getWindow().getDecorView()), 0);
+        assertEquals("收件人：王小明", ((android.widget.TextView) line.findViewById(R.id.item_order_sku_title)).getText() + "" + ((android.widget.TextView) line.findViewById(R.id.item_order_sku_title_value)).getText());
+        line.performClick();
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
         await(() -> detail.findViewById(R.id.item_order_detail_button_cancle).getVisibility() == android.view.View.VISIBLE);
         click(detail, R.id.item_order_detail_button_cancle);
@@ -275,6 +277,10 @@ public class OrderScreensTest {
         click(detail, R.id.product_sub_title_img_right);
         click(detail, R.id.product_sub_title_img_queren);
         await(() -> Integer.valueOf(2).equals(u.cart.get("101")));
+        click(detail, R.id.fragment_product_buy_button_zhijie); // buy now: the order form shows the goods' stock and unit
+        click(detail, R.id.product_sub_title_img_queren);
+        android.view.View goods = row(next(detail, OrderActivity.class).findViewById(R.id.order_fragment_recycler_view), 1);
+        assertEquals("系统库存：" + MallServerRule.get().store.sku("101").get("stock") + " 规 格：瓶", ((android.widget.TextView) goods.findViewById(R.id.order_subtitle)).getText() + " " + ((android.widget.TextView) goods.findViewById(R.id.order_subtitle_spec)).getText());
     }
     /** The last address of the book that from opened for a result, picked and handed back to from. */
     private static void pickAddress(Activity from) throws Exception {
@@ -365,6 +371,7 @@ public class OrderScreensTest {
     public void aShippedOrderShowsItsTracking() throws Exception {
         OrderDetailActivity detail = detailOf(buyer("13822220010"), Map.of("orderStatus", "4", "expressCode", "SF1001",
                 "track", java.util.List.of(Map.of("time", "2026-12-17 09:00", "context", "已揽收", "tag", "1", "tagName", "已揽收"))));
+        assertEquals("确认收货", ((android.widget.TextView) detail.findViewById(R.id.item_order_detail_button_word)).getText().toString());
         click(detail, R.id.order_detail_title_bg);
         assertEquals("地址：上海市 上海城区 徐汇区 漕溪北路1号", ((android.widget.TextView) detail.findViewById(R.id.order_detail_header_address)).getText().toString());
         assertEquals("3", shadowOf(detail).peekNextStartedActivity().getStringExtra("orderNumber")); // the count of goods

@@ -186,6 +186,7 @@ public class TeamDirectActivity extends BaseActivity {
             public void onSuccess(NewReportResponse data) {
                 hideLoading();
                 teamDirectHeader.setNumber(data.data.team.total, data.data.direct.total);
+                teamDirectHeader.setDirectNumber(data.data.direct.total);
             }
 
             @Override

@@ -94,7 +94,8 @@ public class TeamScreensTest {
         assertTrue(shows(detail, "团员甲名"));
         detail.findViewById(R.id.team_home_agent_directly_under).performClick();
         TeamDirectActivity direct = next(detail, TeamDirectActivity.class);
-        MallServerRule.await(() -> shows(direct, "团员乙"));
+        MallServerRule.await(() -> shows(direct, "团员乙") && ((TextView) direct.findViewById(R.id.activity_team_second_laytout_all_zhishu)).length() > 0);
+        assertEquals("1", ((TextView) direct.findViewById(R.id.activity_team_direct_title_value)).getText().toString());
 
         detail.findViewById(R.id.team_home_agent_chain).performClick();
         TeamChainActivity chain = next(detail, TeamChainActivity.class);

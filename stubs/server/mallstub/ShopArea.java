@@ -120,9 +120,9 @@ final class ShopArea {
         });
         s.route("POST", "/ops/release/user/getAppRelease", c -> {
             JsonObject r = st.catalogue.getAsJsonObject("release");
-            boolean current = r.get("version").getAsString().equals(c.str("version"));
+            boolean newer = newer(r.get("version").getAsString(), c.need("version"));
             Map<String, Object> prompt = new LinkedHashMap<>();
-            prompt.put("code", current ? 1 : r.get("promptType").getAsInt());
+            prompt.put("code", newer ? r.get("promptType").getAsInt() : 1);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("promptTypeEnum", prompt);
             d.put("version", r.get("version").getAsString());
@@ -490,6 +490,18 @@ final class ShopArea {
 
     static int unread(User u) {
         return (int) u.messages.stream().filter(m -> !Boolean.TRUE.equals(m.get("read"))).count();
+    }
+
+    /** Whether dotted version a is above b, part by part as numbers, a missing part counting as 0. */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
     }
 
     static int cartCount(User u) {

@@ -449,6 +449,7 @@ public class CloudExchangeDetailFragment extends DaggerFragment implements Cloud
                 itemOrderDetailButtonCancle.setVisibility(View.GONE);
                 itemOrderDetailButton.setVisibility(View.VISIBLE);
                 itemOrderDetailButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.order_confirm_button));
+                ((TextView) getView().findViewById(R.id.item_order_detail_button_word)).setText("确认收货");
                 orderDetailBottom.setVisibility(View.VISIBLE);
                 break;
             // Statuses "5", "6" and "11" hide the whole bottom bar without touching the buttons
@@ -484,6 +485,9 @@ public class CloudExchangeDetailFragment extends DaggerFragment implements Cloud
                 orderDetailBottom.setVisibility(View.GONE);
                 break;
         }
+        // Each button's word lies beside its image, in the frame that holds both: the frame shows as the image does.
+        ((View) itemOrderDetailButtonCancle.getParent()).setVisibility(itemOrderDetailButtonCancle.getVisibility());
+        ((View) itemOrderDetailButton.getParent()).setVisibility(itemOrderDetailButton.getVisibility());
     }
 
     public void hideTrasnferButton() {

@@ -93,12 +93,12 @@ class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>()
             // Only a non-empty token counts as signed in. Token and user are cached before either
             // screen starts, and this screen finishes in both cases.
             if (!it.token?.value.isNullOrEmpty()) {
-                // the older screens read the same login from LoginUtil, after the last user's values go
+                // the older screens read the same login from LoginUtil, after the last user's values go;
+                // its saved token is these screens' token too (UserInfoCache.assceToken)
                 LoginUtil.logout(this)
                 LoginUtil.saveAccountToken(it.token?.value)
                 LoginUtil.saveUserID(it.user?.user?.id)
                 LoginUtil.savePhone(it.user?.user?.phone)
-                UserInfoCache.assceToken = it.token?.value
                 UserInfoCache.userInfo = it
                 // When fillInfo is true, the profile web page opens first. Otherwise event 100009
                 // is posted and the main screen opens.

@@ -235,12 +235,12 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
             // Only a non-empty token counts as a login. The token is cached before the user info.
             // Either branch then finishes this screen.
             if (!it.token?.value.isNullOrEmpty()) {
-                // the older screens read the same login from LoginUtil, after the last user's values go
+                // the older screens read the same login from LoginUtil, after the last user's values go;
+                // its saved token is these screens' token too (UserInfoCache.assceToken)
                 LoginUtil.logout(this)
                 LoginUtil.saveAccountToken(it.token?.value)
                 LoginUtil.saveUserID(it.user?.user?.id)
                 LoginUtil.savePhone(it.user?.user?.phone)
-                UserInfoCache.assceToken = it.token?.value
                 UserInfoCache.userInfo = it
                 if (it.fillInfo == true) {
                     val intent = Intent(this, WebActivity::class.java)

@@ -13,4 +13,6 @@ class VpAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
     override fun getCount(): Int = fragments.size
 
     override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 }

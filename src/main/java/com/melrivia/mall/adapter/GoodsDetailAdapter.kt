@@ -146,7 +146,7 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?) : MFTMultiTypeAdapt
         val viewType = getItemViewType(position)
         when (viewType) {
             IMAGE_URL_TYPE -> {
-                if (binding is ItemGoodsDetailImgUriBinding) {
+                if (binding is ItemGoodsDetailImgUriBinding && activity != null) {
                     // the banner is filled only once per view
                     if (binding.viewpager.tag != null) return
                     // Only non-null is checked, so any tag value marks the view as filled.

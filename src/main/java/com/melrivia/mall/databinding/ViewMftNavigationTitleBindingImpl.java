@@ -187,7 +187,7 @@ public class ViewMftNavigationTitleBindingImpl extends ViewMftNavigationTitleBin
         // visibilities and texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(toolBarlistenerIconRes));
+            this.mboundView4.setImageResource(toolBarlistenerIconRes);
             this.mboundView4.setVisibility(toolBarlistenerIconResInt0ViewGONEViewVISIBLE);
             this.mftBack.setVisibility(toolBarlistenerVisiableBackImageViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mftTitle, toolBarlistenerTitleText);

@@ -109,8 +109,8 @@ class PasswordDialog : MFTDialog(), PasswordView.PasswordListener {
         binding!!.password.postDelayed(Runnable {
             binding!!.password.requestFocus()
             val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE)
-                    as InputMethodManager
-            imm.showSoftInput(binding!!.password, InputMethodManager.SHOW_FORCED)
+                    as? InputMethodManager
+            imm?.showSoftInput(binding!!.password, InputMethodManager.SHOW_FORCED)
         }, 500)
     }
 }

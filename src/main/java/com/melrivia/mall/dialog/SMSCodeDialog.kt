@@ -137,9 +137,14 @@ class SMSCodeDialog : MFTDialog(), PasswordView2.PasswordListener {
         binding!!.password.postDelayed({
             binding!!.password.requestFocus()
             //打开屏幕键盘
-            val imm = getContext()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(binding!!.password, InputMethodManager.SHOW_FORCED)
+            val imm = getContext()?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(binding!!.password, InputMethodManager.SHOW_FORCED)
 
         }, 300)
+    }
+
+    override fun onDestroyView() {
+        counter?.cancel()
+        super.onDestroyView()
     }
 }

@@ -32,7 +32,7 @@ public class MyReceiver extends BroadcastReceiver {
         Log.e(TAG,"onReceive: 收到信息了了");
         try {
             // Every branch reads from bundle; an intent without extras throws in printBundle and
-            // ends in the empty catch, doing nothing.
+            // ends in the catch, which only logs it.
             Bundle bundle = intent.getExtras();
             Log.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 
@@ -74,7 +74,7 @@ public class MyReceiver extends BroadcastReceiver {
                 Log.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e){
-
+            Log.e(TAG, "[MyReceiver] onReceive failed - " + intent.getAction(), e);
         }
 
     }

@@ -56,6 +56,7 @@ public class ChatActivity extends BaseActivity {
         }
         conversation.resetUnreadCount();
         String title = getIntent().getStringExtra("conv_title");
+        if (TextUtils.isEmpty(title)) title = getIntent().getStringExtra("name");
         ((TextView) findViewById(R.id.chat_title)).setText(TextUtils.isEmpty(title) ? conversation.getTitle() : title);
         findViewById(R.id.order_detail_back).setOnClickListener(v -> finish());
 

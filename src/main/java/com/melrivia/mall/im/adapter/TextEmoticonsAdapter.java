@@ -41,12 +41,13 @@ public class TextEmoticonsAdapter extends EmoticonsAdapter<EmoticonEntity> {
 
         final boolean isDelBtn = isDelBtn(position);
         final EmoticonEntity emoticonEntity = mData.get(position);
-        // The delete cell only gets the background; its text is not set here.
+        holder.tv_content.setText(isDelBtn ? "⌫" : "");
+        // The delete cell only gets the background and the delete sign.
         if (isDelBtn) {
             holder.ly_root.setBackgroundResource(R.drawable.bg_emoticon);
         } else {
             holder.tv_content.setVisibility(View.VISIBLE);
-            // A null entry gets neither text nor background from this call.
+            // A null entry gets no background from this call; its text stays cleared.
             if (emoticonEntity != null) {
                 holder.tv_content.setText(emoticonEntity.getContent());
                 holder.ly_root.setBackgroundResource(R.drawable.bg_emoticon);

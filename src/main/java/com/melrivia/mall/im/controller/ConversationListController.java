@@ -151,8 +151,7 @@ public class ConversationListController implements View.OnClickListener, Adapter
     }
 
     public void refreshData() {
-        mDatas = JMessageClient.getConversationList();
-        mListAdapter.notifyDataSetChanged();
+        initConvListAdapter();
     }
 
     /*删除会话*/

@@ -352,10 +352,10 @@ public class HttpManager {
                                 String code = response.body().getBaseResponse().getCode();
                                 // "200" and "0000" both mean success. Both onSuccess overloads are
                                 // called, in this order.
-                                if (code.equals("200") || code.equals("0000")) {
+                                if ("200".equals(code) || "0000".equals(code)) {
                                     networkCallback.onSuccess(response.body());
                                     networkCallback.onSuccess(call, response.body(), tag);
-                                } else if (code.equals("502")) {
+                                } else if ("502".equals(code)) {
                                     // 502 不回调
                                 } else {
                                     // Any other code calls both onError overloads, passing "404"
@@ -400,11 +400,13 @@ public class HttpManager {
 
                             }
                         } catch (IOException e) {
-                            // An error body that cannot be read reaches no callback at all.
+                            // An error body that cannot be read is reported as a network error.
                             // Malformed JSON and other runtime errors go to the branch below
                             // instead.
                             Log.e("", "onResponse: " + e);
                             Log.e("zzzzz", "onResponse2222: ");
+                            networkCallback.onError("网络错误");
+                            networkCallback.onError("网络错误", "404");
 
                         } catch (Exception e) {
                             networkCallback.onError("网络错误");

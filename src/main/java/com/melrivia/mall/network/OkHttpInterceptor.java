@@ -76,9 +76,10 @@ public class OkHttpInterceptor implements Interceptor {
         Log.e("request_url", "response_code" + originalResponse.code());
         // Only one refresh and one retry. The status of the retry is not checked, so a second 401
         // goes back to the caller.
-        if (isTokenExpired(originalResponse.code())) {
-            // The retry is built from chain.request(), the request as it arrived. The host
-            // rewrite, url_name routing and android-version header are not applied to it.
+        if (isTokenExpired(originalResponse.code()) && !Thread.holdsLock(this)) {
+            // The retry is built from chain.request() with the same host rewrite, url_name
+            // routing and android-version header as the first attempt.
+            originalResponse.close();
             originalResponse = requestNewData(chain, getNewToken());  // 刷新token
         }
 
@@ -192,9 +193,13 @@ public class OkHttpInterceptor implements Interceptor {
      */
     public Response requestNewData(Chain chain, String result) throws IOException {
         Request request;
+        Request base = chain.request().newBuilder()
+                .addHeader("android-version", AppUtil.getVersionCode(Application.getMerMoreApplicationContext()) + "")
+                .url(chain.request().url().toString().replace("https://mall.shopone.example", LoginUtil.getBaseUrl()))
+                .build();
         if (!TextUtils.isEmpty(result)) {
             Log.e("token", "intercept111");
-            request = chain.request().newBuilder().addHeader("Authorization", "Bearer " + result).build();
+            request = base.newBuilder().addHeader("Authorization", "Bearer " + result).build();
         } else {
             // 此代表刷新token失败，需要致登录界面 由登录界面进行刷新
             LoginUtil.saveAccountToken("");
@@ -202,11 +207,11 @@ public class OkHttpInterceptor implements Interceptor {
             LoginUtil.saveIsRealName(true);
             LoginUtil.logout(Application.getMerMoreApplicationContext());
             JumpToLoginActivity();
-            request = chain.request().newBuilder().build();
+            request = base.newBuilder().build();
 
         }
 
-        return chain.proceed(request);
+        return changeBaseUrl(request, chain);
     }
 
     private boolean isTokenExpired(int errorCode) {

@@ -38,6 +38,7 @@ public class OrderDetailApi extends BaseApi {
     public OrderDetailApi(NetworkCallback callback, String orderId,String belongsCode, String orderType){
         super(callback);
         request.orderId = orderId;
+        request.belongsCode = belongsCode;
         request.orderType = orderType;
         HttpManager.getInstance().requestData(this);
     }

@@ -298,6 +298,12 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        counter?.cancel()
+        counter = null
+        super.onDestroy()
+    }
+
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
         // Event type 1000020 closes this screen. A null event is ignored.

@@ -57,8 +57,8 @@ class SearchHistoryActivity :
         }, 500)
 
         binding.delete.setOnClickListener {
-            // clearAll removes every stored preference, not only "history_key".
-            SharedPreferencesHelper.clearAll()
+            // Only "history_key" is reset, to an empty list.
+            SharedPreferencesHelper.putValue("history_key", GsonUtils.toJson(ArrayList<HistoryKeyWordBean>()))
             viewModel?.historyListLiveData?.postValue(null)
         }
 

@@ -80,6 +80,8 @@ class UpdateActivity: MFTCommonActivity<CommonMFTViewModel, ActivityUpdateLoadin
         } catch (e : Exception) {
             e.printStackTrace()
             downLoading = false
+            ToastUtils.showLongSafe("下载失败")
+            finish()
         }
 
     }
@@ -104,7 +106,7 @@ class UpdateActivity: MFTCommonActivity<CommonMFTViewModel, ActivityUpdateLoadin
                 val columnSoFar = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
                 val columnTotal = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
                 val status = cursor.getInt(columnReason)
-                val downloadPercent = (cursor.getLong(columnSoFar) * 100 / cursor.getLong(columnTotal)).toInt()
+                val downloadPercent = if (cursor.getLong(columnTotal) > 0) (cursor.getLong(columnSoFar) * 100 / cursor.getLong(columnTotal)).toInt() else 0
                 when (status) {
                     DownloadManager.STATUS_PAUSED -> {
                     }

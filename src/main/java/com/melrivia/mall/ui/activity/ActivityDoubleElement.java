@@ -345,8 +345,8 @@ public class ActivityDoubleElement extends BaseActivity {
         NetworkCallback<ERealNameResponse> callback = new NetworkCallback<ERealNameResponse>() {
             @Override
             public void onSuccess(ERealNameResponse response) {
-                // A null response ends silently. Cache hits and errors are ignored too, and no
-                // branch here touches the loading state.
+                // A null response ends silently. Cache hits are ignored, errors are toasted, and
+                // no branch here touches the loading state.
                 if (response == null) {
                     return;
                 }
@@ -366,7 +366,7 @@ public class ActivityDoubleElement extends BaseActivity {
 
             @Override
             public void onError(String message) {
-
+                Toast.makeText(ActivityDoubleElement.this, message, Toast.LENGTH_SHORT).show();
             }
         };
         // Example: type "2" and fromPage "0" give
@@ -374,7 +374,7 @@ public class ActivityDoubleElement extends BaseActivity {
         // without encoding, so the space after Bearer goes out as is.
         String url = LoginUtil.getBaseWebUrl() + "/mallH5/signContract?mode=1&type=" + type + "&from=" + fromPage + "&token=Bearer " + LoginUtil.getAccountToken(this);
         // Only type "6" adds fromUser and toUser.
-        if(type.equals("6")) {
+        if("6".equals(type)) {
             url = url + "&fromUser=" + fromUser + "&toUser=" + toUser;
         }
         ERealNameUrlApi ERealNameUrlApi = new ERealNameUrlApi(url, customerId, "PSN_FACEAUTH_BYURL", callback);

@@ -110,6 +110,9 @@ public class ActivityNoticeList extends BaseActivity {
             public void onError(String errMsg) {
                 hideLoading();
                 ptrFrameLayout.refreshComplete();
+                if (!refresh) {
+                    mPageIndex--;
+                }
             }
         });
     }

@@ -85,7 +85,8 @@ public class AddressDetailActivity extends BaseActivity {
 
     private ItemAddressResponse.Adds address;
     /**
-     * Either 0 or 1. It follows the default switch and is changed only by the switch listener.
+     * Either 0 or 1. It follows the default switch and is set from the stored address in edit
+     * mode.
      */
     int mIsDefault = 0;
     /**
@@ -115,6 +116,7 @@ public class AddressDetailActivity extends BaseActivity {
             // Any value other than "0" shows the address as the default. A null value would throw
             // here.
             switchFingerline.setChecked(!address.getIsDefault().equals("0"));
+            mIsDefault = switchFingerline.isChecked() ? 1 : 0;
 
         }
 
@@ -442,6 +444,7 @@ public class AddressDetailActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 hideLoading();
+                Toast.makeText(AddressDetailActivity.this, error, Toast.LENGTH_SHORT).show();
             }
         };
         showLoading();

@@ -84,6 +84,10 @@ public class PtrFrameLayout extends ViewGroup {
         uiHandlers.add(handler);
     }
 
+    public void removePtrUIHandler(PtrUIHandler handler) {
+        uiHandlers.remove(handler);
+    }
+
     public void setDurationToClose(int duration) {
     }
 

@@ -87,6 +87,9 @@ public class ApplyActivity extends BaseActivity {
      * The current search text. Empty means the list is not filtered by meeting name.
      */
     private String meetingName = "";
+    private TextWatcher mSearchWatcher;
+    private PtrClassicDefaultHeader mPtrHeader;
+    private PtrClassicDefaultFooter mPtrFooter;
 
     public static Intent makeIntent(Context context) {
         return new Intent(context, ApplyActivity.class);
@@ -109,7 +112,8 @@ public class ApplyActivity extends BaseActivity {
         initRecyclerView();
         getData(true);
 
-        viewMeiGoodsSearchText.addTextChangedListener(new TextWatcher() {
+        viewMeiGoodsSearchText.removeTextChangedListener(mSearchWatcher);
+        mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -133,7 +137,8 @@ public class ApplyActivity extends BaseActivity {
                 mRequest.meetingName = meetingName;
                 getBgwList(mRequest, true);
             }
-        });
+        };
+        viewMeiGoodsSearchText.addTextChangedListener(mSearchWatcher);
     }
 
     /**
@@ -156,6 +161,14 @@ public class ApplyActivity extends BaseActivity {
         ptrFrameLayout.setFooterView(footer);
         // BOTH enables pull-down refresh and pull-up load-more on the same frame.
         ptrFrameLayout.setMode(PtrFrameLayout.Mode.BOTH);
+        if (mPtrHeader != null) {
+            ptrFrameLayout.removePtrUIHandler(mPtrHeader);
+        }
+        if (mPtrFooter != null) {
+            ptrFrameLayout.removePtrUIHandler(mPtrFooter);
+        }
+        mPtrHeader = header;
+        mPtrFooter = footer;
         ptrFrameLayout.addPtrUIHandler(header);
         ptrFrameLayout.addPtrUIHandler(footer);
         ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
@@ -210,7 +223,9 @@ public class ApplyActivity extends BaseActivity {
      */
     public void updateData(List<OthersBgwListResponse.record_> list) {
         ptrFrameLayout.refreshComplete();
-        mData.addAll(list);
+        if (list != null) {
+            mData.addAll(list);
+        }
         mAdapter.setData(mData);
         mAdapter.notifyDataSetChanged();
     }
@@ -240,7 +255,10 @@ public class ApplyActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-
+                ptrFrameLayout.refreshComplete();
+                if (!isDown) {
+                    mPageIndex--;
+                }
             }
         };
 

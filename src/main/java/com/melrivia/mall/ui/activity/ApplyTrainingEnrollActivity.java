@@ -110,6 +110,9 @@ public class ApplyTrainingEnrollActivity extends BaseActivity {
             public void onError(String errMsg) {
                 hideLoading();
                 ptrFrameLayout.refreshComplete();
+                if (!refresh) {
+                    mPageIndex--;
+                }
             }
         }, request);
     }

@@ -134,6 +134,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity implements Passwor
 
             @Override
             public void onError(String message) {
+                Toast.makeText(ChangeLoginPasswordActivity.this, message, Toast.LENGTH_LONG).show();
             }
         };
         MessagePushRequest registerRequest=new MessagePushRequest();
@@ -167,6 +168,7 @@ public class ChangeLoginPasswordActivity extends BaseActivity implements Passwor
             public void onError(String message) {
                 Toast.makeText(ChangeLoginPasswordActivity.this, message, Toast.LENGTH_LONG).show();
                 // A failed check clears the typed code, so the user must enter it again.
+                code = "";
                 changeLoginPasswordView.clearData();
                 hideLoading();
             }

@@ -112,6 +112,10 @@ public class CheckBankCardTransitActivity extends BaseActivity {
         NetworkCallback<UserCheckBankCardResponse> checkBankCardCallBack = new NetworkCallback<UserCheckBankCardResponse>() {
             @Override
             public void onSuccess(UserCheckBankCardResponse result) {
+                // The countdown already ended and the failure layout is shown; ignore late results.
+                if (checkBankcardFailedLayout.getVisibility() == View.VISIBLE) {
+                    return;
+                }
                 // Passes on the phone from the request, the result's msgId and temporary token,
                 // and the original fromPage.
                 Intent intent = UserChangePaymentPasswordActivity.makeIntent(CheckBankCardTransitActivity.this);
@@ -140,6 +144,16 @@ public class CheckBankCardTransitActivity extends BaseActivity {
     }
 
     private Timer countdownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @OnClick({R.id.general_back_button, R.id.check_bankcard_failed_back_button})
     public void backToCheckBankCard() {

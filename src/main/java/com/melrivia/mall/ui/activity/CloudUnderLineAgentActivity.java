@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import com.melrivia.mall.R;
 import com.melrivia.mall.network.NetworkCallback;
@@ -55,6 +56,7 @@ public class CloudUnderLineAgentActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 hideLoading();
+                Toast.makeText(CloudUnderLineAgentActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         }, 0, 100, "");
     }

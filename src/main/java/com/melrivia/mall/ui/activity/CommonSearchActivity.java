@@ -219,7 +219,6 @@ public class CommonSearchActivity extends BaseActivity {
         if(type != APP_ITEM_INFO){
             resouLayout.setVisibility(View.GONE);
         }
-        setHint();
 
         userID = getIntent().getStringExtra("userID");
         // A missing RECYCLER_TYPE extra means grid layout, not the field's linear default.
@@ -231,6 +230,7 @@ public class CommonSearchActivity extends BaseActivity {
         isNeedFinish = getIntent().getBooleanExtra("isNeedFinish", true);
         verifyStatus = getIntent().getStringExtra("verifyStatus");
         isInOrOut = getIntent().getStringExtra("isInOrOut");
+        setHint();
         isWhite = getIntent().getBooleanExtra("isWhite", false);
         homeSearchString = getIntent().getStringExtra("homeSearchString");
         // Must stay after managerType is read, because it picks the layout manager. It must also
@@ -756,7 +756,7 @@ public class CommonSearchActivity extends BaseActivity {
                 break;
             case ORDER_LIST_IM:
             case ORDER_LIST:
-                if (isInOrOut.equals("0")) {
+                if (isInOrOut == null || isInOrOut.equals("0")) {
                     viewMeiGoodsSearch.setHint("请输入产品名称");
                 } else {
                     viewMeiGoodsSearch.setHint("请输入产品名称/收件人姓名");
@@ -796,7 +796,7 @@ public class CommonSearchActivity extends BaseActivity {
 
             @Override
             public void onError(String reason) {
-
+                ptrFrameLayout.refreshComplete();
             }
         };
 
@@ -821,6 +821,10 @@ public class CommonSearchActivity extends BaseActivity {
             @Override
             public void onError(String reason) {
                 hideLoading();
+                ptrFrameLayout.refreshComplete();
+                if (!isRefreshOrUpdata) {
+                    mPageIndex--;
+                }
             }
 
             @Override
@@ -873,6 +877,7 @@ public class CommonSearchActivity extends BaseActivity {
             @Override
             public void onSuccess(OrderListResponse response) {
                 if (response.data == null) {
+                    ptrFrameLayout.refreshComplete();
                     return;
                 }
                 if (isRefreshOrUpdata) {
@@ -884,7 +889,8 @@ public class CommonSearchActivity extends BaseActivity {
 
             @Override
             public void onError(String reason) {
-
+                ptrFrameLayout.refreshComplete();
+                Toast.makeText(CommonSearchActivity.this, reason, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -297,7 +297,7 @@ public class CustomServiceActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMsg) {
-
+                Toast.makeText(CustomServiceActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
             }
         };
 

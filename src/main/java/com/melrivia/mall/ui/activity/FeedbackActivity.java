@@ -35,7 +35,9 @@ import com.melrivia.mall.util.ParserUtil;
 import com.melrivia.mall.util.SystemUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -107,6 +109,10 @@ public class FeedbackActivity extends BaseActivity {
      * when to hide the loading view.
      */
     private int callBackNumber = 0;
+    /**
+     * Uploaded value returned for each local photo path.
+     */
+    private final Map<String, String> mUploadedPaths = new HashMap<>();
 
     public static Intent makeIntent(Context context) {
         return new Intent(context, FeedbackActivity.class);
@@ -201,6 +207,7 @@ public class FeedbackActivity extends BaseActivity {
      * upload advances callBackNumber.
      */
     public void upLoadPhoto(String photoPath) {
+        final String localPath = photoPath;
         NetworkCallback<UpLoadImgResponse> networkCall = new NetworkCallback<UpLoadImgResponse>() {
 
             @Override
@@ -217,6 +224,7 @@ public class FeedbackActivity extends BaseActivity {
                     return;
                 }
                 call.request().header("image_name");
+                mUploadedPaths.put(localPath, response.getData());
                 setImgPath(response.getData());
             }
 
@@ -251,12 +259,12 @@ public class FeedbackActivity extends BaseActivity {
     MultiImagePicker.DelConfirmButtonClickListener delConfirmButtonClickListener = new MultiImagePicker.DelConfirmButtonClickListener() {
         @Override
         public void onDelConfirmButtonClick(String path, int _position) {
-            // Removes the entry at the picker's position from imgPath. This assumes imgPath order
-            // matches picker order. If the position is past the end, for example because that
-            // upload has not returned, nothing is removed.
+            // Removes the uploaded value recorded for this path from imgPath. If that upload has
+            // not returned, nothing is removed.
             List<String> mImgPathList = ParserUtil.parser(imgPath, ",");
-            if (mImgPathList.size() > _position) {
-                mImgPathList.remove(_position);
+            String uploaded = mUploadedPaths.remove(path);
+            if (uploaded != null) {
+                mImgPathList.remove(uploaded);
             }
             // Rebuilds imgPath from the remaining entries so that no gap or doubled comma is left.
             imgPath = "";

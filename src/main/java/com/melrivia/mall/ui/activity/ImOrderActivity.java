@@ -252,6 +252,10 @@ public class ImOrderActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 hideLoading();
+                if (!isRefresh) {
+                    mPageIndex = pageIndex - 1;
+                }
+                refreshComplete();
                 Toast.makeText(ImOrderActivity.this, message, Toast.LENGTH_LONG).show();
             }
         };

@@ -57,6 +57,8 @@ public class LineActivity extends BaseActivity {
      * Zero-based page index, sent with every list request.
      */
     private int mPageIndex = 0;
+    private PtrClassicDefaultHeader mPtrHeader;
+    private PtrClassicDefaultFooter mPtrFooter;
     private LineChartAdapter mAdapter;
     private LineChartHeader lineChartHeader;
 
@@ -90,6 +92,7 @@ public class LineActivity extends BaseActivity {
         initPtrFtameLayout();
         initRecyclerView();
         showLoading();
+        mPageIndex = 0;
         getLineChartList(timeType, startTime, endTime, rewardType, sourceUser, 10, mPageIndex, true);
     }
 
@@ -106,6 +109,12 @@ public class LineActivity extends BaseActivity {
         // BOTH turns on pull-down refresh and pull-up load-more together.
         ptrFrameLayout.setMode(PtrFrameLayout.Mode.BOTH);
 
+        if (mPtrHeader != null) {
+            ptrFrameLayout.removePtrUIHandler(mPtrHeader);
+            ptrFrameLayout.removePtrUIHandler(mPtrFooter);
+        }
+        mPtrHeader = header;
+        mPtrFooter = footer;
         ptrFrameLayout.addPtrUIHandler(header);
         ptrFrameLayout.addPtrUIHandler(footer);
         ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {
@@ -248,7 +257,7 @@ public class LineActivity extends BaseActivity {
         new LineChartApi(callback);
     }
 
-    private void getLineChartList(String timeType, String startTime, String endTime, String rewardType, String searchStr, int rows, int pageIndex, final boolean isDown) {
+    private void getLineChartList(String timeType, String startTime, String endTime, String rewardType, String searchStr, int rows, final int pageIndex, final boolean isDown) {
         NetworkCallback<LineChartListResponse> callback = new NetworkCallback<LineChartListResponse>() {
             @Override
             public void onSuccess(LineChartListResponse response) {
@@ -265,6 +274,10 @@ public class LineActivity extends BaseActivity {
             public void onError(String e) {
                 super.onError(e);
                 hideLoading();
+                ptrFrameLayout.refreshComplete();
+                if (!isDown && mPageIndex == pageIndex) {
+                    --mPageIndex;
+                }
                 Toast.makeText(LineActivity.this, e, Toast.LENGTH_SHORT).show();
             }
         };

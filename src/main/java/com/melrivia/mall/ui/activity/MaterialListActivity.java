@@ -309,8 +309,8 @@ public class MaterialListActivity extends BaseActivity {
         NetworkCallback<MomentsgetClassIficationResponse> callback = new NetworkCallback<MomentsgetClassIficationResponse>() {
             @Override
             public void onSuccess(MomentsgetClassIficationResponse momentsgetClassIficationResponse) {
-                // A null response builds no tabs or pages.
-                if (momentsgetClassIficationResponse != null) {
+                // A null or empty response builds no tabs or pages.
+                if (momentsgetClassIficationResponse != null && !momentsgetClassIficationResponse.data.isEmpty()) {
                     items.clear();
                     items.addAll(momentsgetClassIficationResponse.data);
                     List<String> recyclerArr = new ArrayList<>();
@@ -422,9 +422,7 @@ public class MaterialListActivity extends BaseActivity {
                         }).setcurrentitem(pos);
                 // With a single picture, looping is turned off so the banner does not wrap onto
                 // the same image.
-                if(path.size() == 1) {
-                    homeHeaderBanner.setCanLoop(false);
-                }
+                homeHeaderBanner.setCanLoop(path.size() != 1);
             }
         }
     }
@@ -506,6 +504,7 @@ public class MaterialListActivity extends BaseActivity {
 
                 // Must be set before getData, which reads the classification id at this index.
                 currentPageIndex = tab.getPosition();
+                recyclerViews.get(currentPageIndex).pageIndex = 0;
                 getData(true, 0, 20, "", LoginUtil.getUserID(MaterialListActivity.this));
 
                 // Reaches into TabLayout's view tree: child 0 is the tab strip, its child at the
@@ -627,16 +626,21 @@ public class MaterialListActivity extends BaseActivity {
     }
 
     /**
-     * isDown true replaces the list and false appends to it. The result goes to whichever page is
-     * current when the response arrives, not necessarily the page that asked.
+     * isDown true replaces the list and false appends to it. A result that arrives after the
+     * current page has changed is dropped, and only the page that asked is completed.
      */
     private void getData(final boolean isDown, int pageIndex, int pageSize, String mfmShopCode, String memberId) {
         // The classification id is read at call time from currentPageIndex.
         String classifyId = items.get(currentPageIndex).id;
+        final int requestIndex = currentPageIndex;
         NetworkCallback<MaterialListResponse> callback = new NetworkCallback<MaterialListResponse>() {
             @Override
             public void onSuccess(MaterialListResponse materialListResponse) {
                 hideLoading();
+                if (requestIndex != currentPageIndex) {
+                    recyclerViews.get(requestIndex).recyclerView.refreshComplete();
+                    return;
+                }
                 List<MaterialListResponse.Item> listData = materialListResponse.data.records;
                 if (isDown) {
                     refreshData(listData);
@@ -653,8 +657,14 @@ public class MaterialListActivity extends BaseActivity {
             @Override
             public void onError(String errMsg) {
                 hideLoading();
-                // On error the list is cleared, even when the request was a load-more.
-                refreshData(null);
+                // On a refresh error the list is cleared; a failed load-more keeps the list and
+                // steps its page counter back.
+                if (isDown) {
+                    refreshData(null);
+                } else {
+                    recyclerViews.get(requestIndex).pageIndex--;
+                    recyclerViews.get(requestIndex).recyclerView.refreshComplete();
+                }
             }
         };
         MaterialListApi api = new MaterialListApi(mfmShopCode, memberId, pageIndex, pageSize, classifyId, callback);

@@ -195,6 +195,10 @@ public class NewActivityOrderList extends BaseActivity {
             @Override
             public void onError(String errorMessage) {
                 hideLoading();
+                if (!isRefresh && NewActivityOrderList.this.mPageIndex == pageIndex) {
+                    NewActivityOrderList.this.mPageIndex = pageIndex - 1;
+                }
+                refreshComplete();
                 Toast.makeText(NewActivityOrderList.this, errorMessage, Toast.LENGTH_LONG).show();
             }
         };

@@ -51,6 +51,7 @@ import com.melrivia.mall.util.AspectUtil;
 import com.melrivia.mall.util.CommonUtil;
 import com.melrivia.mall.util.LoginUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -247,6 +248,10 @@ public class NewActivityOrderPage extends BaseActivity implements CommonDialog.C
         // All of the checks below run only when isFastDoubleClick returns true.
         if(CommonUtil.isFastDoubleClick()){
             // The latest user info is copied into LoginUtil before the role checks read it back.
+            if(userData == null){
+                new GetUserInfoApi(userInfoNetworkCallback);
+                return;
+            }
             LoginUtil.saveAccountStatus(userData.getData().getStatus());
             LoginUtil.saveIsRealName(userData.getData().isRealName());
             LoginUtil.saveRoleID(userData.getData().getRoleId());
@@ -339,6 +344,7 @@ public class NewActivityOrderPage extends BaseActivity implements CommonDialog.C
             showLoading();
             submitOrder();
         }else{
+            hideLoading();
             Toast.makeText(this,"请先选择地址",Toast.LENGTH_SHORT).show();
         }
     }
@@ -391,6 +397,7 @@ public class NewActivityOrderPage extends BaseActivity implements CommonDialog.C
 
             @Override
             public void onError(String message) {
+                Toast.makeText(NewActivityOrderPage.this,message,Toast.LENGTH_SHORT).show();
             }
         };
         new ActivityOrderMessageApi(callback,acId);
@@ -491,15 +498,15 @@ public class NewActivityOrderPage extends BaseActivity implements CommonDialog.C
     }
 
     /**
-     * Displays the order total plus freight in float. With a total of 199 and freight 12.5, it
-     * shows "¥211.5". With freight 0, it shows "¥199.0".
+     * Displays the order total plus freight, summed in decimal. With a total of 199 and freight
+     * 12.5, it shows "¥211.5". With freight 0, it shows the total alone.
      */
     public void setFreight(Number freight){
         isGetFreight = true;
-        float toal = total.floatValue();
         float f = freight.floatValue();
         footer.setFreight("" + f);
-        pickUpDetailFooterAllPriceValue.setText("¥" + (toal + f));
+        BigDecimal sum = new BigDecimal(String.valueOf(total)).add(new BigDecimal(String.valueOf(freight)));
+        pickUpDetailFooterAllPriceValue.setText("¥" + sum.toPlainString());
     }
 
     @Override

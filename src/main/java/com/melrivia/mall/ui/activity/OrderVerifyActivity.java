@@ -182,6 +182,7 @@ public class OrderVerifyActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 currentPageIndex = tab.getPosition();
+                recyclerViews.get(currentPageIndex).pageIndex = 0;
                 // Switching tabs always fetches page 0 with the new tab's status and replaces the
                 // shared list.
                 getData(0, true);
@@ -230,10 +231,15 @@ public class OrderVerifyActivity extends BaseActivity {
      */
     private void getData(int pageIndex, boolean isRefresh) {
         showLoading();
+        final int requestTab = currentPageIndex;
         NetworkCallback<OrderVerifyResponse> networkCallback = new NetworkCallback<OrderVerifyResponse>() {
             @Override
             public void onSuccess(OrderVerifyResponse result) {
                 hideLoading();
+                if (requestTab != currentPageIndex) {
+                    recyclerViews.get(requestTab).recyclerView.refreshComplete();
+                    return;
+                }
                 if (isRefresh) {
                     refreshData(result.data.records);
                 } else {
@@ -248,7 +254,12 @@ public class OrderVerifyActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-                refreshData(null);
+                if (isRefresh) {
+                    refreshData(null);
+                } else {
+                    recyclerViews.get(requestTab).pageIndex = pageIndex - 1;
+                    recyclerViews.get(requestTab).recyclerView.refreshComplete();
+                }
                 hideLoading();
             }
         };

@@ -212,6 +212,7 @@ public class OrderVerifySmsActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab reloads its first page as a refresh, replacing allData.
                 currentPageIndex = tab.getPosition();
+                recyclerViews.get(currentPageIndex).pageIndex = 0;
                 getData(0, true);
             }
 
@@ -260,6 +261,7 @@ public class OrderVerifySmsActivity extends BaseActivity {
      */
     private void getData(int pageIndex, boolean isRefresh) {
         showLoading();
+        final int requestTab = currentPageIndex;
         NetworkCallback callBack = new NetworkCallback<OrderVerifyResponse>() {
             @Override
             public void onCacheHit(OrderVerifyResponse data) {
@@ -270,6 +272,9 @@ public class OrderVerifySmsActivity extends BaseActivity {
             @Override
             public void onSuccess(OrderVerifyResponse data) {
                 hideLoading();
+                if (requestTab != currentPageIndex) {
+                    return;
+                }
                 if (isRefresh) {
                     refreshData(data.data.records);
                 } else {
@@ -281,7 +286,9 @@ public class OrderVerifySmsActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 // An error empties the list and ends the pull-to-refresh state.
-                refreshData(null);
+                if (requestTab == currentPageIndex) {
+                    refreshData(null);
+                }
                 hideLoading();
             }
         };

@@ -256,6 +256,7 @@ public class PersonalMessageActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Uri uri = null;
+        bitmap = null;
         // The camera result is read from the temp file. A gallery result is decoded with 100, 100
         // passed as the size arguments.
         if (requestCode == 1002) {// 拍照

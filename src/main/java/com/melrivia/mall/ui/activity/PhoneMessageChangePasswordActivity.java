@@ -94,10 +94,11 @@ public class PhoneMessageChangePasswordActivity extends BaseActivity implements 
 
     @Override
     public void passwordChange(String password, boolean isComplete) {
-        // Only a complete entry replaces code; a later partial entry leaves the previous complete
-        // value in place.
+        // Only a complete entry is kept in code; a partial entry clears it.
         if (isComplete) {
             code = password;
+        } else {
+            code = "";
         }
     }
 

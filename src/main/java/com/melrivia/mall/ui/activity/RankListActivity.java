@@ -83,7 +83,9 @@ public class RankListActivity extends BaseActivity {
             @Override
             public void onSuccess(AppBannerListResponse response) {
                 hideLoading();
-                ptrFrameLayout.refreshComplete();
+                if (ptrFrameLayout != null) {
+                    ptrFrameLayout.refreshComplete();
+                }
                 data.clear();
                 if (response.data != null) {
                     data.addAll(response.data);
@@ -95,7 +97,9 @@ public class RankListActivity extends BaseActivity {
             @Override
             public void onError(String errMsg) {
                 hideLoading();
-                ptrFrameLayout.refreshComplete();
+                if (ptrFrameLayout != null) {
+                    ptrFrameLayout.refreshComplete();
+                }
             }
         });
     }

@@ -102,7 +102,8 @@ class SettingsActivity : KBaseActivity() {
             LoginUtil.saveOpenback(data.data.openBack)
             LoginUtil.saveOpenBackStatus(data.data.openBackStatus)
 
-            // When openBack is false, the row's views are not changed at all.
+            // When openBack is false, the row is hidden; taps stay off unless a status below allows them.
+            canTuchTuidai = false
             if (data.data.openBack) {
                 //显示退代，判断是否可以摘除退代
                 personalSettingsTuidaiBg.visibility = View.VISIBLE
@@ -111,8 +112,7 @@ class SettingsActivity : KBaseActivity() {
                 settingTuidaiEnter.visibility = View.VISIBLE
 
                 // Only "4" or an empty status allow a new application; every other listed code
-                // blocks it. A code not listed here leaves both the status text and canTuchTuidai
-                // as they were.
+                // blocks it. A code not listed here leaves the status text as it was and taps off.
                 if (data.data.openBackStatus == "0") {
 
                     //0：申请未处理
@@ -142,6 +142,11 @@ class SettingsActivity : KBaseActivity() {
                     canTuchTuidai = true
                     personalSettingsTuidaiStatus.text = ""
                 }
+            } else {
+                personalSettingsTuidaiBg.visibility = View.GONE
+                personalSettingsTuidaiStatus.visibility = View.GONE
+                personalSettingsTuidaiTitle.visibility = View.GONE
+                settingTuidaiEnter.visibility = View.GONE
             }
         }
 

@@ -354,7 +354,7 @@ public class ShareViewActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE_PERMISSION_FOR_WRITE:
-                int requestCodeResult = grantResults[0];
+                int requestCodeResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
                 break;
         }
     }
@@ -398,8 +398,7 @@ public class ShareViewActivity extends BaseActivity {
         String fileName = tipName + ".jpg";
         if (appDir != null) {
             File file = new File(appDir, fileName);
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 if (Build.VERSION.SDK_INT >= 24) {
                     StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                     StrictMode.setVmPolicy(builder.build());

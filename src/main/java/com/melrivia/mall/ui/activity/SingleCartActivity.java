@@ -226,11 +226,12 @@ public class SingleCartActivity extends BaseActivity{
                 mData.addAll(cartItems);
                 mAdapter.setData(cartItems);
                 mAdapter.notifyDataSetChanged();
+                cartActivityRecyclerView.setVisibility(View.VISIBLE);
                 cartDetailBottom.setVisibility(View.VISIBLE);
                 buyButton.setVisibility(View.VISIBLE);
             }
         }
-        if (CommonUtil.isEmptyList(cartItems)) {
+        if (mAdapter.getDataSize() == 0) {
             cartDetailBottom.setVisibility(View.GONE);
             buyButton.setVisibility(View.GONE);
         }

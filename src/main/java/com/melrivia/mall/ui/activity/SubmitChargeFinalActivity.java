@@ -98,7 +98,7 @@ public class SubmitChargeFinalActivity extends BaseActivity {
             // When money is present, only type "1" or "2" sets the success title; any other type
             // keeps the layout's own title and subtitle. For example, money "100" shows "充值金额
             // ¥100".
-            if (type.equals("1") || type.equals("2")) {
+            if ("1".equals(type) || "2".equals(type)) {
                 submitChargeFinalTitle.setText("充值成功");
                 submitChargeFinalSubtitle.setVisibility(View.INVISIBLE);
             }

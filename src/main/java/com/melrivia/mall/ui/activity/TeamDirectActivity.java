@@ -298,11 +298,16 @@ public class TeamDirectActivity extends BaseActivity {
             @Override
             public void onCacheHit(MyTeamResponse data) {
                 hideLoading();
+                ptrFrameLayout.refreshComplete();
             }
 
             @Override
             public void onError(String error) {
                 hideLoading();
+                ptrFrameLayout.refreshComplete();
+                if (!isRefresh) {
+                    mPageIndex -= 1;
+                }
             }
         };
 
@@ -310,14 +315,12 @@ public class TeamDirectActivity extends BaseActivity {
     }
 
     public void refresh(List<MyTeamResponse.ItemData> itemDataList) {
-        // The pull animation always ends first. An empty page keeps the previous rows instead of
-        // clearing them.
+        // The pull animation always ends first. An empty page clears the previous rows.
         ptrFrameLayout.refreshComplete();
-        if (CommonUtil.isEmptyList(itemDataList)) {
-            return;
-        }
         items.clear();
-        items.addAll(itemDataList);
+        if (!CommonUtil.isEmptyList(itemDataList)) {
+            items.addAll(itemDataList);
+        }
         teamDirectAdapter.setData(items);
         teamDirectAdapter.notifyDataSetChanged();
     }

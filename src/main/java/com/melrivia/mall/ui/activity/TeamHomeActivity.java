@@ -319,6 +319,7 @@ public class TeamHomeActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 // Passing null only stops the pull indicator; the rows already shown are kept.
+                if (!refresh) mPageIndex = mPageIndex - 1;
                 TeamHomeActivity.this.refresh(null);
                 hideLoading();
             }
@@ -329,12 +330,12 @@ public class TeamHomeActivity extends BaseActivity {
     }
 
     /**
-     * Always ends the pull indicator first. A null or empty list then leaves the current rows in
-     * place, so a filter with no results keeps the previous rows.
+     * Always ends the pull indicator first. A null list then leaves the current rows in place,
+     * while an empty list clears them, so a filter with no results shows no rows.
      */
     public void refresh(List<MyTeamResponse.ItemData> mList) {
         ptrFrameLayout.refreshComplete();
-        if (!CommonUtil.isEmptyList(mList)) {
+        if (mList != null) {
             data.clear();
             data.addAll(mList);
             teamHomeListAdapter.setData(data);

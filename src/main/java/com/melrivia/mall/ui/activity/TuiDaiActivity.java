@@ -181,10 +181,14 @@ public class TuiDaiActivity extends BaseActivity {
         if (data != null) {
             CardList item = (CardList) data.getSerializableExtra("cardListData");
 
-            // Only cardName, bankCode, the icon and cardList change here. The name and last-number
-            // texts are set only in getCartList.
+            // cardName, bankCode, the icon, cardList and the name and last-number texts change
+            // here.
             cardName = item.getDepositBank();
             bankCode = item.getBankCode();
+            withdrawBankName.setText(cardName);
+            String cardNum = item.getBankCardNum();
+            cardNum = cardNum.substring(cardNum.length() - 4, cardNum.length());
+            withdrawBankLastnum.setText("尾号：" + cardNum);
             BankCardImageRender.renderIcon(bankCode, withdrawBankIcon);
             cardList = item;
         }

@@ -71,6 +71,12 @@ public class UpLoadWxCodeActivity extends BaseActivity {
     private String imgPath = "";
 
     /**
+     * One {path, url} entry per picked image, in the order the images were added to the picker.
+     * The url stays null until that image's upload succeeds.
+     */
+    private final List<String[]> imgSlots = new ArrayList<>();
+
+    /**
      * Builds the only intent used to open this screen; it carries no extras.
      */
     public static Intent makeIntent(Context context) {
@@ -157,24 +163,19 @@ public class UpLoadWxCodeActivity extends BaseActivity {
     };
 
     /**
-     * imgPath is the comma-joined list of uploaded image URLs, appended in the order setImgPath
-     * receives them. Deleting removes the entry at the picker position, e.g. index 1 of [a, b, c]
+     * imgPath is the comma-joined list of uploaded image URLs, rebuilt from imgSlots in picker
+     * order. Deleting removes the entry at the picker position, e.g. index 1 of [a, b, c]
      * leaves [a, c], and then rebuilds the string. If the position is out of range, the list is
      * kept but the request tagged with tag is still cancelled.
      */
     MultiImagePicker.DelConfirmButtonClickListener delConfirmButtonClickListener = new MultiImagePicker.DelConfirmButtonClickListener() {
         @Override
         public void onDelConfirmButtonClick(String tag, int position) {
-            List<String> imgList = ParserUtil.parser(imgPath, ",");
-            if (imgList.size() > position) {
-                imgList.remove(position);
+            if (imgSlots.size() > position) {
+                imgSlots.remove(position);
             }
 
-            imgPath = "";
-            for (int i = 0; i < imgList.size(); i++) {
-                String image_name = imgList.get(i);
-                imgPath = CommonUtil.stringBuilderAppend(",", imgPath, image_name);
-            }
+            rebuildImgPath();
             HttpManager.getInstance().cancelRequest(tag);
         }
     };
@@ -196,6 +197,7 @@ public class UpLoadWxCodeActivity extends BaseActivity {
                 Photo photo = new Photo(showResult.get(0));
                 photo.setResId(Integer.valueOf(showResult.get(1)));
                 orderAddressWalletImagePicker.add(Uri.parse("file://" + photo.getPhotoPath()));
+                imgSlots.add(new String[]{photo.getPhotoPath(), null});
                 photoList.add(photo);
             }
             // Loading is shown once per batch. setImgPath hides it on every upload outcome, so the
@@ -212,7 +214,7 @@ public class UpLoadWxCodeActivity extends BaseActivity {
     }
 
 
-    public void upLoadPhoto(String photoFilePath) {
+    public void upLoadPhoto(final String photoFilePath) {
         NetworkCallback<UpLoadImgResponse> networkCallback = new NetworkCallback<UpLoadImgResponse>() {
             @Override
             public void onSuccess(UpLoadImgResponse result) {
@@ -226,7 +228,14 @@ public class UpLoadWxCodeActivity extends BaseActivity {
                 if (call != null) {
                     Request request = call.request();
                     String flag = request.header("image_name");
-                    setImgPath(result.getData());
+                    for (String[] slot : imgSlots) {
+                        if (slot[0].equals(photoFilePath) && slot[1] == null) {
+                            slot[1] = result.getData();
+                            break;
+                        }
+                    }
+                    hideLoading();
+                    rebuildImgPath();
                 }
             }
 
@@ -254,6 +263,15 @@ public class UpLoadWxCodeActivity extends BaseActivity {
             return;
         }
         imgPath = CommonUtil.stringBuilderAppend(",", imgPath, url);
+    }
+
+    private void rebuildImgPath() {
+        imgPath = "";
+        for (String[] slot : imgSlots) {
+            if (!TextUtils.isEmpty(slot[1])) {
+                imgPath = CommonUtil.stringBuilderAppend(",", imgPath, slot[1]);
+            }
+        }
     }
 
     @Override

@@ -202,6 +202,7 @@ public class UserChangePaymentPasswordActivity extends BaseActivity implements P
             @Override
             public void onError(String message) {
                 super.onError(message);
+                hideLoading();
                 Toast.makeText(UserChangePaymentPasswordActivity.this,"error", Toast.LENGTH_LONG).show();
             }
 

@@ -99,6 +99,7 @@ public class UserMessageActivity extends BaseActivity implements EasyPermissions
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1002 decodes the image written to cameraImageFile. 1003 decodes the Uri returned in
         // data.
+        bitmap = null;
         if (requestCode == 1002) {
             if (cameraImageFile != null) {
                 // -1 equals Activity.RESULT_OK.
@@ -108,6 +109,7 @@ public class UserMessageActivity extends BaseActivity implements EasyPermissions
                         bitmap = BitmapUtil.getBitmapFormUri(this, cameraImageUri);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "拍照载入失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {
@@ -122,8 +124,8 @@ public class UserMessageActivity extends BaseActivity implements EasyPermissions
             }
         }
 
-        // Runs for every request code and result. bitmap is a field, so a value kept from an
-        // earlier result is uploaded and shown again.
+        // Runs for every request code and result. bitmap is cleared at the start, so only an
+        // image decoded from this result is uploaded and shown.
         mPresenter.takeView(mFragment);
         if (bitmap != null) {
             mPresenter.upLoadImage(bitmap);

@@ -81,6 +81,11 @@ class WalletActivity : KBaseActivity() {
                 frozenTitle.visibility = View.VISIBLE
             }
         }
+
+        override fun onError(error: String) {
+            super.onError(error)
+            hideLoading()
+        }
     }
 
     fun onShouyiClick() {

@@ -117,6 +117,7 @@ class WalletBankListActivity : KBaseActivity() {
 
         override fun onError(error: String?) {
             super.onError(error)
+            refresh(null)
         }
     }
 

@@ -292,7 +292,6 @@ class WalletCardAddActivity : KBaseActivity() {
                 if (etFlag[i] != ' ') {
                     etFlag =
                         etFlag.substring(0, i) + " " + etFlag.substring(i, etFlag.length)
-                    i++
                 }
                 i += 5
             }

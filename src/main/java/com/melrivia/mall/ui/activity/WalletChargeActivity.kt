@@ -411,13 +411,15 @@ class WalletChargeActivity : KBaseActivity() {
     }
 
     inner class SubmitChargeCallback : NetworkCallback<SubmitChargeResponse>() {
+        private val submittedImageView = currentImageView
+
         override fun onSuccess(data: SubmitChargeResponse?) {
             hideLoading()
             // Throws if the response body is null.
             val orderId = data!!.data.id
-            // The route is decided by the selection at the time the response arrives, not at the
-            // time of submission.
-            when (currentImageView) {
+            // The route is decided by the selection at the time of submission, not at the time
+            // the response arrives.
+            when (submittedImageView) {
                 wxCheck -> getWxPayMessage(data)
                 aliCheck -> getAliPayMessage(data)
                 else -> {
@@ -444,7 +446,7 @@ class WalletChargeActivity : KBaseActivity() {
             chargeImageMap.put("file://$tag", data!!.data)
             indexKey += 1
 
-            // Only successful uploads are counted; onError does not advance the counter.
+            // Successful and failed uploads are both counted; onError also advances the counter.
             callBackNumber += 1
             if (callBackNumber == choiceImages) {
                 hideLoading()
@@ -457,6 +459,10 @@ class WalletChargeActivity : KBaseActivity() {
         override fun onError(error: String?) {
             super.onError(error)
             Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
+            callBackNumber += 1
+            if (callBackNumber == choiceImages) {
+                hideLoading()
+            }
         }
 
     }

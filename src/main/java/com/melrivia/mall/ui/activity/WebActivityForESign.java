@@ -213,7 +213,8 @@ public class WebActivityForESign extends BaseActivity  {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 // Because this returns true, the callback must get exactly one onReceiveValue,
-                // which onActivityResult delivers. Until then WebView opens no new chooser.
+                // which onActivityResult or a denied camera permission delivers. Until then
+                // WebView opens no new chooser.
                 uploadMessageAboveL = filePathCallback;
                 if (ActivityCompat.checkSelfPermission(WebActivityForESign.this, Manifest.permission.CAMERA)
                         == PackageManager.PERMISSION_GRANTED) {
@@ -422,13 +423,17 @@ public class WebActivityForESign extends BaseActivity  {
         Log.e("zx", "getSignStatus: " );
 
 
-        // The url must contain "?mode=", "&type=" and "&from=" in that order, or substring throws.
+        // The url must contain "?mode=", "&type=" and "&from=" in that order, or it is ignored.
         // Example: "...signContract?mode=1&type=2&from=app" gives mode "1" and type "2". The +6
         // skips the six-character marker.
         if (url.contains("/mallH5/signContract")) {
 
             String startStr = "?mode=";
             String endStr = "&type=";
+            if (url.indexOf(startStr) < 0 || url.indexOf(endStr) < url.indexOf(startStr) + 6
+                    || url.indexOf("&from=") < url.lastIndexOf(endStr) + 6) {
+                return;
+            }
             String mode = url.substring(url.indexOf(startStr)+6, url.indexOf(endStr));
 
 
@@ -492,14 +497,22 @@ public class WebActivityForESign extends BaseActivity  {
             case REQUEST_CODE_PERMISSION_CAMERA: {
                 Log.e("zx", "requestPermissionsResult" );
 
-                // An interrupted request arrives with empty arrays, and this index then throws.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // An interrupted request arrives with empty arrays and is treated as a denial.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 用户同意授权
                     Log.e("zx", "requestPermissionsResult" );
 
                     takePhoto();
                 } else {
                     // 用户拒绝授权
+                    if (uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
+                    if (uploadMessageAboveL != null) {
+                        uploadMessageAboveL.onReceiveValue(null);
+                        uploadMessageAboveL = null;
+                    }
                     new AlertDialog.Builder(this).setTitle("无法拍摄视频").setMessage("您未授予拍照权限")
                             .setNegativeButton("取消", null)
                             .setPositiveButton("去设置", new DialogInterface.OnClickListener() { @Override public void onClick(DialogInterface dialog, int which) { Intent intent = new Intent(); intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS); intent.setData(Uri.fromParts("package", getPackageName(), null)); startActivity(intent); } }).create().show();

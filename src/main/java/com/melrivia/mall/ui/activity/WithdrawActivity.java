@@ -271,6 +271,9 @@ public class WithdrawActivity extends BaseActivity {
             CardList cardList = (CardList) data.getSerializableExtra("cardListData");
             cardName = cardList.getDepositBank();
             bankCode = cardList.getBankCode();
+            withdrawBankName.setText(cardName);
+            String bankNum = cardList.getBankCardNum();
+            withdrawBankLastnum.setText("尾号：" + bankNum.substring(bankNum.length() - 4, bankNum.length()));
 
             BankCardImageRender.renderIcon(bankCode, withdrawBankIcon);
             this.cardList = cardList;

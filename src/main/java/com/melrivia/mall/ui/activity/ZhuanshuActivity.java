@@ -118,8 +118,7 @@ public class ZhuanshuActivity extends BaseActivity {
             zxBitmap = QRCodeUtil.createQRCodeBitmap(response.data.qrCode, (int) getResources().getDimension(R.dimen.dp_88), (int) getResources().getDimension(R.dimen.dp_88));
             zhuanshuErweima.setImageBitmap(zxBitmap);
             zhuanshuSubtitle.setText("微信号：" + response.data.wxCode);
-            // Until this succeeds, mWxCode stays "", so copying earlier puts empty text on the
-            // clipboard.
+            // Until this succeeds, mWxCode stays "", so copying earlier does nothing.
             mWxCode = response.data.wxCode;
             picUrl = response.data.qrCode;
         }
@@ -142,6 +141,9 @@ public class ZhuanshuActivity extends BaseActivity {
 
     @OnClick(R.id.zhuanshu_subtitle_copy)
     public void onCopyClick() {
+        if (mWxCode == null || mWxCode.length() == 0) {
+            return;
+        }
         CommonUtil.putTextIntoClip(this, mWxCode);
         Toast.makeText(this, "微信号复制成功", Toast.LENGTH_LONG).show();
     }

@@ -95,7 +95,9 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
         BankCardImageRender.renderIcon(itemData.getBankCode(), viewHolder.cardLogoHolder);
 
         if (position == listData.size() - 1) {
-            itemBankcardTips.setVisibility(View.VISIBLE);
+            viewHolder.tipsHolder.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.tipsHolder.setVisibility(View.GONE);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -147,6 +149,7 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
         ImageView cardBgHolder = cardBg;
         ImageView cardLogoHolder = cardLogo;
         TextView bankCardType = itemBankcardBranchBankType;
+        TextView tipsHolder = itemBankcardTips;
 
         ViewHolder(View itemView) {
             super(itemView);

@@ -74,8 +74,8 @@ public class CloudExchangeCloudAdapter extends HeaderAndFooterAdapter<CloudExcha
 
     @Override
     public Filter getFilter() {
-        // Created once, over the list the adapter holds now. publishResults rewrites that same
-        // list, so a later search matches only the rows currently shown. An empty query brings
+        // Created once, over the list the adapter holds now. Non-empty queries search localData,
+        // so each search covers the full data. An empty query brings
         // back localData.
         if (filter == null) {
             filter = new MyFilter(list);
@@ -259,7 +259,7 @@ public class CloudExchangeCloudAdapter extends HeaderAndFooterAdapter<CloudExcha
                 result.count = localData.size();
             } else {
                 List<CloudExchangeCloudsResponse.CloudStockDto> newValues = new ArrayList<>();
-                for (CloudExchangeCloudsResponse.CloudStockDto bean : original) {
+                for (CloudExchangeCloudsResponse.CloudStockDto bean : localData) {
 
                     // Case-insensitive substring match on trimmed text, checked against skuTitle
                     // and then relationSkuTitle. A row is added at most once.

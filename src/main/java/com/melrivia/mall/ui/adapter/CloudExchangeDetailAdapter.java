@@ -37,8 +37,8 @@ public class CloudExchangeDetailAdapter extends HeaderAndFooterAdapter<OrderDeta
             return onCreateFooterViewHolder(parent, viewType);
         }
         BaseItem mBaseItem = null;
-        // These rows get their label from the view type once, at creation. onBindViewHolder binds
-        // only itemType "0", so labels and totals stay fixed for the holder's life.
+        // These rows get their label from the view type once, at creation. onBindViewHolder does
+        // not rebind them, so labels stay fixed for the holder's life.
         if (viewType == 2 || viewType == 3 || viewType == 5 || viewType == 6) {
 
             mBaseItem = new CloudExchangeDetailTypeOneItem(context, parent);
@@ -46,8 +46,7 @@ public class CloudExchangeDetailAdapter extends HeaderAndFooterAdapter<OrderDeta
 
         } else if(viewType == 4 || viewType == 1){ //显示合计金额
 
-            // The total comes from the list as it is when the holder is created. Later list
-            // changes do not update it.
+            // The total is first computed here and is recomputed from the list on each bind.
             mBaseItem = new CloudExchangeDetailTypeTwoItem(context, parent);
             ((CloudExchangeDetailTypeTwoItem) mBaseItem).render(getAllPrice(viewType) + "", viewType);
 
@@ -70,8 +69,8 @@ public class CloudExchangeDetailAdapter extends HeaderAndFooterAdapter<OrderDeta
         if (list == null || list.size() <= 0) {
             return;
         }
-        // Rows with a null itemType are skipped. Only itemType "0" is rendered, with a listener
-        // that ignores every action.
+        // Rows with a null itemType are skipped. Only itemType "0" and the total rows "1" and "4"
+        // are rendered; "0" gets a listener that ignores every action.
         if (list.get(index).itemType == null) {
             return;
         }
@@ -98,6 +97,8 @@ public class CloudExchangeDetailAdapter extends HeaderAndFooterAdapter<OrderDeta
 
                 }
             });
+        } else if (list.get(index).itemType.equals("1") || list.get(index).itemType.equals("4")) {
+            holder.render(list.get(index), index);
         }
     }
 
@@ -154,7 +155,7 @@ public class CloudExchangeDetailAdapter extends HeaderAndFooterAdapter<OrderDeta
             if(mBaseItem instanceof CloudExchangeDetailTypeOneItem){
                 ((CloudExchangeDetailTypeOneItem) mBaseItem).render(dataBean.itemType, position);
             }else if(mBaseItem instanceof CloudExchangeDetailTypeTwoItem){
-                ((CloudExchangeDetailTypeTwoItem) mBaseItem).render(getAllPrice(CommonUtil.stringToInt(dataBean.itemType)) + "", 0);
+                ((CloudExchangeDetailTypeTwoItem) mBaseItem).render(getAllPrice(CommonUtil.stringToInt(dataBean.itemType)) + "", CommonUtil.stringToInt(dataBean.itemType));
             }else if(mBaseItem instanceof CloudExchangeDetailTypeThreeItem){
                 ((CloudExchangeDetailTypeThreeItem) mBaseItem).render(dataBean, position);
             }

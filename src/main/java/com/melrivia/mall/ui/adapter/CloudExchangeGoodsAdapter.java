@@ -178,6 +178,9 @@ public class CloudExchangeGoodsAdapter extends HeaderAndFooterAdapter<CloudExcha
                             if (num2 > num1) {
                                 num2 = num1;
                             }
+                            if (num2 < 0) {
+                                num2 = 0;
+                            }
                             String emitText = Integer.toString(num1 - num2);
                             String inputText = Integer.toString(num2);
                             list.get(index).amount = inputText;
@@ -185,8 +188,12 @@ public class CloudExchangeGoodsAdapter extends HeaderAndFooterAdapter<CloudExcha
                             v[0].setText(list.get(index).amount);
                             v[1].setText("云库存数量：" + list.get(index).stock);
                         } else {
-                            // Within budget, the typed value is kept as is. Only the stock text is
-                            // refreshed, because v[0] already shows what was typed.
+                            // Within budget, the typed value is kept up to num1. The amount text is
+                            // reset only when capped, because v[0] otherwise shows what was typed.
+                            if (buyCloudAmount > num1) {
+                                buyCloudAmount = num1;
+                                v[0].setText(Integer.toString(num1));
+                            }
                             String emitText = Integer.toString(num1 - buyCloudAmount);
                             String inputText = Integer.toString(buyCloudAmount);
                             list.get(index).amount = inputText;

@@ -220,12 +220,11 @@ public class CloudPickUpAdapter extends BaseAdapter<CloudStockResponse.CloudStoc
                         Toast.makeText(context, "最多只能买" + list.get(position).amount + list.get(position).relationUnit, Toast.LENGTH_LONG).show();
                         return;
                     }
-                    // The total is bumped here directly rather than recomputed through
-                    // getAllNumber.
-                    choicedNumber++;
-                    onSoftKeyboardStatus.refreshNumber(choicedNumber + "");
-
+                    // The total is recomputed through getAllNumber once the new amount is
+                    // stored.
                     list.get(position).amount = (amount + 1) + "";
+                    getAllNumber();
+                    onSoftKeyboardStatus.refreshNumber(choicedNumber + "");
 
                     totalStock = totalStock - 1;
 
@@ -254,11 +253,10 @@ public class CloudPickUpAdapter extends BaseAdapter<CloudStockResponse.CloudStoc
                 if (CloudPickUpAdapter.this.list.get(position).actualStock != null && -1 != CloudPickUpAdapter.this.list.get(position).actualStock
                         && amount > CloudPickUpAdapter.this.list.get(position).actualStock) {
                     Toast.makeText(context, "库存不足", Toast.LENGTH_LONG).show();
-                    // Clamps the typed amount to actualStock and returns before the stock fields
-                    // are recomputed.
-                    list.get(position).amount = list.get(position).actualStock + "";
-                    textViews[0].setText(list.get(position).amount);
-                    return;
+                    // Clamps the typed amount to actualStock, then the stock fields are
+                    // recomputed below.
+                    amount = list.get(position).actualStock;
+                    textViews[0].setText(amount + "");
                 }
 
                 if (textViews.length == 2) {
@@ -383,7 +381,7 @@ public class CloudPickUpAdapter extends BaseAdapter<CloudStockResponse.CloudStoc
                     if (data.skuTitle != null && data.skuTitle.trim().toLowerCase().contains(prefix.toString().trim().toLowerCase())) {
                         nList.add(data);
                     }
-                    if (data.relationSkuTitle != null && data.relationSkuTitle.trim().toLowerCase().contains(prefix.toString().trim().toLowerCase())) {
+                    else if (data.relationSkuTitle != null && data.relationSkuTitle.trim().toLowerCase().contains(prefix.toString().trim().toLowerCase())) {
                         nList.add(data);
                     }
                 }

@@ -44,6 +44,7 @@ public class CloudStockUnderLineAgentAdapter extends BaseAdapter<CloudStockUnder
         // rendered.
         if (!CommonUtil.isEmptyList(list)) {
             holder.render(list.get(position), position);
+            holder.setOnItemClickListener(onItemClickListener);
         }
     }
     @Override

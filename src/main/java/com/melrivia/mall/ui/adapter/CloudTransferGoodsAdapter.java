@@ -93,10 +93,8 @@ public class CloudTransferGoodsAdapter extends HeaderAndFooterAdapter<CloudStock
                     }
                     number--;
                     datas.get(dataIndex).amount = number + "";
-                    if (choicedNumber != 0) {
-                        getAllNumber();
-                        onSoftKeyboardStatus.refreshNumber(choicedNumber + "");
-                    }
+                    getAllNumber();
+                    onSoftKeyboardStatus.refreshNumber(choicedNumber + "");
                     // Two views mean a spec 1 row: amount and stock. Three views mean a split row:
                     // amount, stock and relationStock.
                     if (strings.length == 2) {

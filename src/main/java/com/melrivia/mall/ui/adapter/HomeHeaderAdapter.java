@@ -41,7 +41,10 @@ public class HomeHeaderAdapter extends BaseAdapter<FunctionItem> {
             return new BaseViewHolder(context, initEmptyView(parent).getRootView());
         }
         HomeHeaderItem productItem = new HomeHeaderItem(context, parent);
-        return new HomeHeaderAdapter.ViewHolder(context, productItem);
+        HomeHeaderAdapter.ViewHolder viewHolder = new HomeHeaderAdapter.ViewHolder(context, productItem);
+        viewHolder.needSign = needSign;
+        viewHolder.erealName = erealName;
+        return viewHolder;
     }
 
     @Override

@@ -59,10 +59,10 @@ public class LineChartAdapter extends HeaderAndFooterAdapter<LineChartListRespon
 
     @Override
     public int getItemCount() {
-        // A null or empty list still yields one row, so the empty view can be shown instead of
-        // nothing.
+        // A null or empty list still yields one row after the headers, so the empty view can be
+        // shown instead of nothing.
         if (CommonUtil.isEmptyList(list)) {
-            return 1;
+            return mHeaderViews.size() + 1;
         }
         return super.getItemCount();
     }

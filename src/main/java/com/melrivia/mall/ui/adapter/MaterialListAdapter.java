@@ -244,8 +244,9 @@ public class MaterialListAdapter extends BaseAdapter<MaterialListResponse.Item> 
             URL url = new URL(path);
             //获取到连接
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            // Only connecting is limited, to 5 seconds. No read timeout is set.
+            // Connecting and each read are limited to 5 seconds.
             conn.setConnectTimeout(5 * 1000);
+            conn.setReadTimeout(5 * 1000);
             InputStream is = conn.getInputStream();
             String dir = Environment.getExternalStorageDirectory().getPath() + "/share";
             File path_dir = new File(dir);
@@ -263,16 +264,22 @@ public class MaterialListAdapter extends BaseAdapter<MaterialListResponse.Item> 
             }
 
             File file = new File(path_dir, name);//mp4
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
+            try {
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    BufferedInputStream bis = new BufferedInputStream(is);
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = bis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                is.close();
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
             // Runs only after the whole file has been written and closed. showShareView is posted
             // to the UI thread.
             if(context instanceof MaterialListActivity){
@@ -324,21 +331,38 @@ public class MaterialListAdapter extends BaseAdapter<MaterialListResponse.Item> 
                         int length = httpConn.getContentLength();
                         conn.connect();
                         InputStream is = conn.getInputStream();
-                        // The buffer size is the reported content length. BufferedInputStream
-                        // rejects a size of 0 or below, and that exception ends the loop in the
-                        // catch below.
-                        BufferedInputStream bis = new BufferedInputStream(is, length);
-                        Bitmap bmp = BitmapFactory.decodeStream(bis);
-                        bis.close();
-                        is.close();
+                        Bitmap bmp;
+                        try {
+                            // The buffer size is the reported content length when there is one;
+                            // otherwise the default size is used.
+                            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
+                            bmp = BitmapFactory.decodeStream(bis);
+                            bis.close();
+                        } finally {
+                            is.close();
+                            httpConn.disconnect();
+                        }
                         if (bmp != null) {//保存图片
-                            // Every image is written as picUrl.jpg in the same folder, so a later
-                            // image replaces the earlier file.
-                            saveToAlbum(bmp, "picUrl");
+                            // The first image is written as picUrl.jpg, each later one as picUrl
+                            // plus its index, in the same folder.
+                            saveToAlbum(bmp, i == 0 ? "picUrl" : "picUrl" + i);
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();//处理图片失败
+                    if(context instanceof MaterialListActivity){
+                        ((MaterialListActivity) context).runOnUiThread(new Runnable() {
+                            public void run() {
+                                ((MaterialListActivity) context).hideLoading();
+                            }
+                        });
+                    }else if(context instanceof CommonSearchActivity){
+                        ((CommonSearchActivity) context).runOnUiThread(new Runnable() {
+                            public void run() {
+                                ((CommonSearchActivity) context).hideLoading();
+                            }
+                        });
+                    }
                 }
             }
         }).start();
@@ -418,11 +442,19 @@ public class MaterialListAdapter extends BaseAdapter<MaterialListResponse.Item> 
         } else {
             // Reached only when write permission was missing on API 23 and up.
             if(context instanceof MaterialListActivity){
-                ((MaterialListActivity) context).hideLoading();
-                Toast.makeText((MaterialListActivity) context, "授权失败！", Toast.LENGTH_SHORT).show();
+                ((MaterialListActivity) context).runOnUiThread(new Runnable() {
+                    public void run() {
+                        ((MaterialListActivity) context).hideLoading();
+                        Toast.makeText((MaterialListActivity) context, "授权失败！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }else if(context instanceof CommonSearchActivity){
-                ((CommonSearchActivity) context).hideLoading();
-                Toast.makeText((CommonSearchActivity) context, "授权失败！", Toast.LENGTH_SHORT).show();
+                ((CommonSearchActivity) context).runOnUiThread(new Runnable() {
+                    public void run() {
+                        ((CommonSearchActivity) context).hideLoading();
+                        Toast.makeText((CommonSearchActivity) context, "授权失败！", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         }
     }

@@ -62,7 +62,7 @@ class MultipleLevelSelectorRecyclerViewAdapter : RecyclerView.Adapter<MultipleLe
         viewHolder.itemView.setOnClickListener {
 
            // Reports the position captured when the row was bound.
-           onItemClickListener?.onItemClick(position)
+           if (::onItemClickListener.isInitialized) onItemClickListener.onItemClick(position)
 
         }
     }

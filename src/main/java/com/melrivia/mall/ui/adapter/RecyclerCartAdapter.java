@@ -165,8 +165,10 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
         viewHolder.mStockText.setText("系统库存:" + (CommonUtil.stringToInt(itemData.getStock()) - CommonUtil.stringToInt(itemData.getAmount())));
         viewHolder.mAmountText.setText(itemData.getAmount());
         if (itemData.actualStock != null) {
-            // An actualStock of -1 clears the text. A null value leaves the view as it was.
+            // An actualStock of -1 clears the text. A null value clears it as well.
             viewHolder.mRealStock.setText(itemData.actualStock == -1 ? "" : "总库存:" + itemData.actualStock);
+        } else {
+            viewHolder.mRealStock.setText("");
         }
         // The cast requires the adapter's context to be an Activity. The listener is registered
         // again on every bind.
@@ -236,6 +238,9 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
                 viewHolder.mTime.setVisibility(View.VISIBLE);
                 viewHolder.mCheckBox.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.cart_check_bg));
                 new CountDownUtils(CommonUtil.stringToLong(itemData.shelfTimedDate) - System.currentTimeMillis(), viewHolder.mTime, "3").startCount();
+            } else {
+                viewHolder.mNewIcon.setVisibility(View.GONE);
+                viewHolder.mTime.setVisibility(View.GONE);
             }
         }
         List<String> list1 = ParserUtil.parser(list.get(position).getItemImages(), ",");
@@ -290,7 +295,7 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
 
                 for (int i = 0; i < list.size(); i++) {
                     // 不为空且含有可购买商品
-                    if (list.get(i).getItemStatus() != null && list.get(i).getItemStatus().equals("0") && TextUtils.isEmpty(list.get(i).shelfTimedDate)) {
+                    if (list.get(i).getItemStatus() != null && list.get(i).getItemStatus().equals("0") && TextUtils.isEmpty(list.get(i).shelfTimedDate) && !list.get(i).isChecked()) {
                         allcheck = false;
                     }
                 }
@@ -312,7 +317,7 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
                 int n = CommonUtil.stringToInt(itemData.getAmount());
                 // A minus tap never takes the amount below 1. For example, price 10 with amount 3
                 // to 2 gives before 30, after 20, difference 10.
-                if (n == 1) {
+                if (n <= 1) {
                     return;
                 }
                 n--;
@@ -345,8 +350,8 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
                 double totalPriceBeforeItem = price2 * amount2;
 
                 int n = CommonUtil.stringToInt(itemData.getAmount());
-                // A plus tap stops when the amount equals the stock value.
-                if (n == CommonUtil.stringToInt(itemData.getStock()))
+                // A plus tap stops when the amount reaches the stock value or 999.
+                if (n >= CommonUtil.stringToInt(itemData.getStock()) || n >= 999)
                     return;
 
                 n++;

@@ -76,12 +76,13 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerListAdapte
             String price = "";
             if (list.get(position) != null) {
                 price = list.get(position).getPrice();
+                holder.mSubTitle.setText(list.get(position).getSubtitle());
+                holder.mTextTitle.setText(list.get(position).getTitle());
             }
-            holder.mSubTitle.setText(list.get(position).getSubtitle());
-            holder.mTextTitle.setText(list.get(position).getTitle());
             // The price always gets a yen sign in front, e.g. "12" shows as "¥12".
             holder.mItemSkuMoneyText.setText("¥" + price);
-            List<String> imgList = ParserUtil.parser(list.get(position).getItemImages(), ",");
+            List<String> imgList = list.get(position) == null ? new ArrayList<String>()
+                    : ParserUtil.parser(list.get(position).getItemImages(), ",");
             // Only the first image of the comma-separated string is loaded, e.g. "a.jpg,b.jpg"
             // loads a.jpg. Nothing loads when it is empty.
             if (imgList.size() > 0)

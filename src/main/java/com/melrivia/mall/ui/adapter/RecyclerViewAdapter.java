@@ -68,19 +68,21 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                 price = list.get(position).getPrice();
             }
 
-            // Runs later on the view's message queue, after this bind returns. It reads list at
-            // that time, so a setData in between changes which title is shown.
+            final String title = list.get(position) != null ? list.get(position).getTitle() : "";
+            // Runs later on the view's message queue, after this bind returns. The title is read
+            // at bind time, so a setData in between does not change which title is shown.
             holder.mTextTitle.post(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    holder.mTextTitle.setAdaptiveText(list.get(position).getTitle());
+                    holder.mTextTitle.setAdaptiveText(title);
                 }
             });
             // Shown as is, without a currency sign.
             holder.mItemSkuMoneyText.setText(price);
-            List<String> imgList = ParserUtil.parser(list.get(position).getItemImages(), ",");
+            List<String> imgList = list.get(position) == null ? new ArrayList<String>()
+                    : ParserUtil.parser(list.get(position).getItemImages(), ",");
             // Only the first comma-separated image is loaded; none when the string yields no
             // entries.
             if (imgList.size() > 0)

@@ -101,8 +101,8 @@ public class ShareViewAdapter extends BaseAdapter<GetShareSkusREsponse.Sku> {
 
     @Override
     public int getItemViewType(int position) {
-        // All rows share one type, the list size.
-        return list.size();
+        // All rows share one type, the list size, or -1 for the empty view.
+        return list.size() > 0 ? list.size() : -1;
     }
 
     public interface OnShareItemClick {

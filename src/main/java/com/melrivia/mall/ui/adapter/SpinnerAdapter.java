@@ -59,9 +59,11 @@ public class SpinnerAdapter extends BaseAdapter<AddressSearchResponse.Data>{
             mAddressText = (TextView) holder.getView(R.id.address_spinner_detail_value);
             mAddressFullText = (TextView) holder.getView(R.id.address_spinner_detail_full);
             mAddressSpinnerClose = (ImageView) holder.getView(R.id.address_spinner_close);
-            // Only position 0 is made visible here; no other row's close icon visibility is set.
+            // Only position 0 shows the close icon; every other row hides it.
             if (position == 0) {
                 mAddressSpinnerClose.setVisibility(View.VISIBLE);
+            } else {
+                mAddressSpinnerClose.setVisibility(View.GONE);
             }
             if (list.get(position) instanceof AddressSearchResponse.Data) {
                 mNameText.setSpecifiedTextsColor("收件人："+ list.get(position).getName(),nameKeywords,

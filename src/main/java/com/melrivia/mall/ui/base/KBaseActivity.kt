@@ -22,9 +22,13 @@ open class KBaseActivity : DaggerAppCompatActivity() {
 
     private val handleOfActivity = Handler()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtil.setImmersiveStatusBar(this, true)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
-        StatusBarUtil.setImmersiveStatusBar(this, true)
     }
 
     /**

@@ -73,11 +73,10 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /**
-     * This passes only the root view, so mBaseItem stays null and render does nothing on the
-     * returned holder.
+     * This passes the item itself, so mBaseItem is set and render works on the returned holder.
      */
     public static BaseViewHolder createViewHolder(Context context, BaseItem baseItem) {
-        return new BaseViewHolder(context, baseItem.getRootView());
+        return new BaseViewHolder(context, baseItem);
     }
 
     public static BaseViewHolder createViewHolder(Context context, ViewGroup parent, int layoutId) {

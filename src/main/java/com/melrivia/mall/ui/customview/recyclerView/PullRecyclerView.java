@@ -142,6 +142,9 @@ public class PullRecyclerView extends RelativeLayout {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     View topView = layoutManager.getChildAt(0);                  //获取可视的第一个view
+                    if (topView == null) {
+                        return;
+                    }
                     // This is negative when the first row is partly scrolled off. Passing it back
                     // restores that partial scroll.
                     lastOffset = topView.getTop();

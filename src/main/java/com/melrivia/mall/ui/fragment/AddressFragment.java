@@ -133,6 +133,7 @@ public class AddressFragment extends DaggerFragment implements AddressContract.V
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_address, container, false);
         unbinder = ButterKnife.bind(this, view);
+        initPtrFtameLayout();
 
         isNeedFinish = getActivity().getIntent().getBooleanExtra("isNeedFinish", true);
         requestCode = getActivity().getIntent().getIntExtra("requestCode",0);
@@ -385,8 +386,8 @@ public class AddressFragment extends DaggerFragment implements AddressContract.V
         mAdapter.notifyDataSetChanged();
     }
     /**
-     * Success shows a toast; cache hits and errors are ignored. Only the constructor is called,
-     * and the instance is not kept.
+     * Success shows a toast; cache hits are ignored. An error shows a toast and reloads the list
+     * from the first page. Only the constructor is called, and the instance is not kept.
      */
     public void deleteUserAddress(String id) {
         NetworkCallback callback = new NetworkCallback() {
@@ -402,7 +403,11 @@ public class AddressFragment extends DaggerFragment implements AddressContract.V
 
             @Override
             public void onError(String errorDebugMessage) {
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(),"删除失败",Toast.LENGTH_SHORT).show();
+                    mPageIndex = 0;
+                    getData(mPageIndex, true);
+                }
             }
         };
         new AddressDeleteApi(callback, id);
@@ -418,15 +423,15 @@ public class AddressFragment extends DaggerFragment implements AddressContract.V
 
     /**
      * takeView comes before getData so the presenter has a view to deliver to. Every resume
-     * reloads the current page and rebuilds the pull layout and adapter.
+     * reloads from the first page and rebuilds the adapter.
      */
     @Override
     public void onResume() {
         super.onResume();
         mPresenter.takeView(this);
 
+        mPageIndex = 0;
         getData(mPageIndex, true);
-        initPtrFtameLayout();
         initRecyclerView();
     }
 

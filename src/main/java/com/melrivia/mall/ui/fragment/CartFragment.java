@@ -329,6 +329,7 @@ public class CartFragment extends DaggerFragment implements CartContract.View {
         cartManagerDelete.setVisibility(View.GONE);
         cartManagerCancle.setVisibility(View.GONE);
         allMoney.setVisibility(View.VISIBLE);
+        allMoneyTitle.setVisibility(View.VISIBLE);
         if (!CommonUtil.isEmptyList(mData))
             buyButton.setVisibility(View.VISIBLE);
     }
@@ -344,6 +345,7 @@ public class CartFragment extends DaggerFragment implements CartContract.View {
         cartManagerCancle.setVisibility(View.GONE);
         cartManagerDelete.setVisibility(View.GONE);
         allMoney.setVisibility(View.VISIBLE);
+        allMoneyTitle.setVisibility(View.VISIBLE);
         if (!CommonUtil.isEmptyList(mData))
             buyButton.setVisibility(View.VISIBLE);
     }
@@ -394,6 +396,7 @@ public class CartFragment extends DaggerFragment implements CartContract.View {
             // The id must be read before removeData, because position refers to the list as it was
             // before the removal.
             mPresenter.deleteCartInfo(mData.get(position).getId());
+            mData.remove(position);
             mAdapter.removeData(position);
             if (mAdapter.getDataSize() == 0) {
                 cartDetailBottom.setVisibility(View.GONE);

@@ -214,8 +214,8 @@ public class CloudExchangeCloudFragment extends DaggerFragment implements CloudE
         if (list != null && data != null) {
             list.clear();
             list.addAll(data);
-            fragmentCloudExchangeGoodsBottom.setVisibility(View.VISIBLE);
-            buyButton.setVisibility(View.VISIBLE);
+            fragmentCloudExchangeGoodsBottom.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
+            buyButton.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
             cloudExchangeGoodsAdapter.setData(data);
             // mSearchedData is a separate copy from both list and data, so clearing list on a
             // later refresh leaves it intact.
@@ -259,7 +259,7 @@ public class CloudExchangeCloudFragment extends DaggerFragment implements CloudE
 @Override
 public void onResume() {
     super.onResume();
-    // The first resume of this instance attaches the presenter and loads data. Later resumes
+    // The first resume after each view creation attaches the presenter and loads data. Later resumes
     // reload nothing.
     if (mFirstEnterFlag) {
         mPresenter.takeView(this);
@@ -275,6 +275,7 @@ public void onResume() {
         // The presenter is detached before unbinding, so no result arrives after the bound views
         // are cleared.
         mPresenter.dropView();
+        mFirstEnterFlag = true;
         unbinder.unbind();
     }
 

@@ -259,6 +259,7 @@ public class CloudExchangeConfirmFragment extends DaggerFragment implements Clou
 
         @Override
         public void onError(String msg) {
+            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
         }
 
         @Override
@@ -340,6 +341,8 @@ public class CloudExchangeConfirmFragment extends DaggerFragment implements Clou
 
     private CloudExchangeConfirmFooter cloudExchangeConfirmFooter;
 
+    private ItemDecration itemDecration;
+
     /**
      * Kept in a field because refreshView renders the price into it. refreshView needs
      * initRecyclerView to have run first, or the footer is null.
@@ -363,7 +366,11 @@ public class CloudExchangeConfirmFragment extends DaggerFragment implements Clou
         // getDimension returns pixels; the cast drops any fraction.
         int spacingInPixels = (int) getActivity().getResources().getDimension(R.dimen.dp4);
 
-        fragmentCloudExchangeConfirmRecyclerView.addItemDecoration(new ItemDecration(spacingInPixels));
+        if (itemDecration != null) {
+            fragmentCloudExchangeConfirmRecyclerView.removeItemDecoration(itemDecration);
+        }
+        itemDecration = new ItemDecration(spacingInPixels);
+        fragmentCloudExchangeConfirmRecyclerView.addItemDecoration(itemDecration);
 
         fragmentCloudExchangeConfirmRecyclerView.setAdapter(cloudExchangeConfirmAdapter);
     }
@@ -445,6 +452,8 @@ public class CloudExchangeConfirmFragment extends DaggerFragment implements Clou
         } else {
             if (response.data.outPrice.doubleValue() > response.data.inPrice.doubleValue()) {
                 double value = response.data.outPrice.doubleValue() - response.data.inPrice.doubleValue();
+                fragmentCloudExchangeConfirmPay.setText("确认换货");
+                needPay = false;
             } else {
                 fragmentCloudExchangeConfirmPay.setText("去支付");
 

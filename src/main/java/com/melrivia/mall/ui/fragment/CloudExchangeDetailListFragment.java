@@ -110,6 +110,7 @@ public class CloudExchangeDetailListFragment extends DaggerFragment implements C
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_cloud_exchange_list, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        initPtrFtameLayout();
 
         viewMeiGoodsSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -156,7 +157,6 @@ public class CloudExchangeDetailListFragment extends DaggerFragment implements C
         ((BaseActivity) getActivity()).showLoading();
         getData(mPageIndex, true, keyword);
 
-        initPtrFtameLayout();
         initRecyclerView();
 
     }

@@ -210,7 +210,7 @@ public class CloudExchangeGoodsFragment extends DaggerFragment implements CloudE
         fragmentCloudExchangeGoodsBuchaValue.setText(getPriceDifference() + "");
         fragmentCloudExchangeGoodsValue.setText(StringsUtils.getformatto2(buyMoney) + "");
 
-        if (getPriceDifference() <= 0) {
+        if (buyMoney < choicedMoney) {
             manzuExchangeTips.setText("至少换入" + "¥" + choicedMoney + "的商品" + "哦");
         } else {
             manzuExchangeTips.setText("已满足换货条件啦！");

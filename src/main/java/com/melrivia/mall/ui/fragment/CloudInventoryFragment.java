@@ -196,6 +196,7 @@ public class CloudInventoryFragment extends DaggerFragment implements CloudInven
                 }
             }
         });
+        initPtrFtameLayout();
         return rootView;
     }
 
@@ -208,9 +209,8 @@ public class CloudInventoryFragment extends DaggerFragment implements CloudInven
         // Attached before the request so the presenter holds this view when the request starts.
         mPresenter.takeView(this);
         getData(mPageIndex, true);
-        // The pull handler and adapter are rebuilt on every resume. The decoration check in
-        // initRecyclerView keeps the spacing from stacking.
-        initPtrFtameLayout();
+        // The adapter is rebuilt on every resume; the pull handler is set up once per view in
+        // onCreateView. The decoration check in initRecyclerView keeps the spacing from stacking.
         initRecyclerView();
     }
 

@@ -276,6 +276,7 @@ public class CloudPickUpDetailFragment extends DaggerFragment implements CloudPi
             // the address id from the last setAddressData call.
             mPresenter.pickUp(footer.currentType, footer.imgPath, addressID, header.getRemarks(), lists);
         }else{
+            ((BaseActivity) getActivity()).hideLoading();
             Toast.makeText(getActivity(),"请先选择地址",Toast.LENGTH_SHORT).show();
         }
 
@@ -483,7 +484,7 @@ public class CloudPickUpDetailFragment extends DaggerFragment implements CloudPi
         Log.e("address", "addressID: " + addressID);
 
         List<OrdercenterFreightRequest.SkuAndAmountParam> skuInfo = new ArrayList<>();
-        for (int i = 0; i < list.size();i++){
+        for (int i = 0; list != null && i < list.size();i++){
             OrdercenterFreightRequest.SkuAndAmountParam param = new OrdercenterFreightRequest.SkuAndAmountParam();
             // Items with spec "1" are sent as a plain amount. Otherwise the amount is split into
             // whole units of spec, plus a remainder sent under relationSku. For example, amount 25

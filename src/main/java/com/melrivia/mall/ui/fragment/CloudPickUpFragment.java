@@ -105,6 +105,8 @@ public class CloudPickUpFragment extends DaggerFragment
   Unbinder unbinder;
   private int mPageIndex = 0;
   private boolean isAddDecration = false;
+  private PtrClassicDefaultHeader mPtrHeader;
+  private PtrClassicDefaultFooter mPtrFooter;
 
   // Prepares the static join point used for page-close tracking around onDestroy.
   private static void ajc$preClinit() {
@@ -210,6 +212,10 @@ public class CloudPickUpFragment extends DaggerFragment
   }
 
   private void initPtrFtameLayout() {
+    if (mPtrHeader != null) {
+      ptrFrameLayout.removePtrUIHandler(mPtrHeader);
+      ptrFrameLayout.removePtrUIHandler(mPtrFooter);
+    }
     PtrClassicDefaultHeader mPtrClassicHeader = new PtrClassicDefaultHeader(getActivity());
     ptrFrameLayout.setHeaderView(mPtrClassicHeader);
     PtrClassicDefaultFooter defaultFooter = new PtrClassicDefaultFooter(getActivity());
@@ -217,6 +223,8 @@ public class CloudPickUpFragment extends DaggerFragment
     ptrFrameLayout.setMode(PtrFrameLayout.Mode.BOTH);
     ptrFrameLayout.addPtrUIHandler(mPtrClassicHeader);
     ptrFrameLayout.addPtrUIHandler(defaultFooter);
+    mPtrHeader = mPtrClassicHeader;
+    mPtrFooter = defaultFooter;
     // Pull-down restarts at page 0 and clears. Pull-up moves to the next page without clearing, so
     // results append.
     ptrFrameLayout.setPtrHandler(new PtrDefaultHandler2() {

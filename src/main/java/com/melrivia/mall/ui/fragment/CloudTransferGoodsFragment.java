@@ -351,8 +351,8 @@ public class CloudTransferGoodsFragment extends DaggerFragment implements CloudT
     @Override
     public void onResume() {
         super.onResume();
-        // Runs only on the first resume: it attaches the presenter, loads page 0 and sets up pull
-        // handling. Later resumes keep the loaded data.
+        // Runs only on the first resume of each view: it attaches the presenter, loads page 0 and
+        // sets up pull handling. Later resumes keep the loaded data.
         if(mFirstEnterFlag){
             mPresenter.takeView(this);
             getData(mPageIndex,true);
@@ -367,6 +367,8 @@ public class CloudTransferGoodsFragment extends DaggerFragment implements CloudT
         super.onDestroyView();
         // The presenter is detached before the views are released.
         mPresenter.dropView();
+        mFirstEnterFlag = true;
+        mPageIndex = 0;
         unbinder.unbind();
     }
 }

@@ -369,7 +369,7 @@ public class CreditDetailFragment extends DaggerFragment implements CreditDetail
     public void onButClick() {
         // Credit is checked only when a sku with a price is known. Without one the flow continues.
         if (sku != null && sku.getRetailPrice() != null) {
-            if (credit < CommonUtil.stringToDouble(sku.getRetailPrice())) {
+            if (credit < CommonUtil.stringToDouble(sku.getRetailPrice()) * mCount) {
                 Toast.makeText(getContext(), "\u79ef\u5206\u4e0d\u8db3", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -361,9 +361,14 @@ public class CloudScreensTest {
                 assertEquals(null, order);
                 continue;
             }
+            // two at 128 credits come to more than the user's 200: one is ordered
+            assertEquals(null, order);
+            click(detail.findViewById(R.id.product_detail_subTitle_img_left));
+            click(detail.findViewById(R.id.product_subTitle_img_queren));
+            order = shadowOf(detail).getNextStartedActivity();
             assertEquals(OrderActivity.CREDIT_PAGE, order.getIntExtra("OrderFlag", 0));
             CartResponse.cartItem line = ((ArrayList<CartResponse.cartItem>) order.getSerializableExtra("cartlist")).get(0);
-            assertEquals("101 2", line.getSkuCode() + " " + line.getAmount());
+            assertEquals("101 1", line.getSkuCode() + " " + line.getAmount());
         }
     }
 }

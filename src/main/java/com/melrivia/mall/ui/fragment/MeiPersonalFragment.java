@@ -348,6 +348,9 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
         @Override
         public void onSuccess(CurrentTeamInfoResponse data) {
             // An empty or null count is shown as "0".
+            if (newNumber == null) {
+                return;
+            }
             newNumber.setText(TextUtils.isEmpty(data.data.currentMouthNumber) ? "0" : data.data.currentMouthNumber);
             allNumber.setText(TextUtils.isEmpty(data.data.teamNumber) ? "0" : data.data.teamNumber);
             directlyNumber.setText(!TextUtils.isEmpty(data.data.directNumber) ? data.data.directNumber : "0");
@@ -467,7 +470,7 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
                                     // compared only after this, so resolved relative links match
                                     // the base host and get the token.
                                     String tempUrl;
-                                    if (mData.get(position).srcUrl.startsWith("http")) {
+                                    if (mData.get(position).srcUrl != null && mData.get(position).srcUrl.startsWith("http")) {
                                         tempUrl = srcUrl;
                                     } else {
                                         tempUrl = LoginUtil.getBaseWebUrl() + srcUrl;
@@ -666,6 +669,8 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
         String profession=TextUtils.isEmpty(data.getProfession())?"":data.getProfession();
         if(TextUtils.isEmpty(province)){
             personalLoginSubtitle.setVisibility(View.GONE);
+        }else{
+            personalLoginSubtitle.setVisibility(View.VISIBLE);
         }
         personalLoginSubtitle.setText(province);
         personalLoginSubtitleProfession.setText(profession);

@@ -203,6 +203,7 @@ public class MeiProductFragment extends DaggerFragment implements CommodityContr
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 currentPageIndex = tab.getPosition();
+                recyclerViews.get(currentPageIndex).pageIndex = 0;
 
                 mPresenter.getItemInfo(0, 20,
                         labelsItems.get(currentPageIndex).labelId, true);
@@ -294,6 +295,7 @@ public class MeiProductFragment extends DaggerFragment implements CommodityContr
      * header renders the response stored so far, which may still be null.
      */
     private void creatRecyclerView(final List<LabelsItem.LabelItem> labelItems) {
+        recyclerViews.clear();
         for (int i = 0; i < tabIndicators.size(); i++) {
             final RecyclerBean bean = new RecyclerBean();
             bean.pageIndex = 0;
@@ -366,6 +368,9 @@ public class MeiProductFragment extends DaggerFragment implements CommodityContr
         NetworkCallback<LabelsItem> callback = new NetworkCallback<LabelsItem>() {
             @Override
             public void onSuccess(LabelsItem labelsItem) {
+                if (orderListFragmentViewPager == null || getActivity() == null) {
+                    return;
+                }
                 labelsItems = labelsItem.data;
                 mPresenter.getItemInfo(0, 20,
                         labelsItems.get(currentPageIndex).labelId, true);

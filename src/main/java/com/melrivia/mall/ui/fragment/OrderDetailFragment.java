@@ -187,7 +187,7 @@ public class OrderDetailFragment extends DaggerFragment implements OrderDetailCo
         if (payFromPage != null && payFromPage.equals("ProductDetailfragment")) {
             Intent intent = ProductDetailActivity.makeIntent(getActivity());
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             startActivity(intent);
             getActivity().finish();
         } else {

@@ -165,8 +165,7 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
      */
     double allPrice = 0;
     /**
-     * Set to true by refreshHeaderView. Cleared by resetTitle when isZongdai is set, and by every
-     * upload callback.
+     * Set to true by refreshHeaderView. Cleared by resetTitle when isZongdai is set.
      */
     private boolean isNeedUploadImg = false;
     /**
@@ -356,7 +355,6 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
      */
     public void setImgPath(String imgPath) {
         callBackNumber++;
-        isNeedUploadImg = false;
         if (callBackNumber == choiceImages) {
             ((BaseActivity) getActivity()).hideLoading();
         }
@@ -600,11 +598,11 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
         headerViewHolder.orderAddressText.setText("选择地址");
         headerViewHolder.orderAddressText.setTextColor(getResources().getColor(R.color.transfer_goods_header_title));
         headerViewHolder.orderAddressChocie.setFocusable(true);
-        // Adds freight only once it is known. Unlike setFreight, the sum is not rounded here.
+        // Adds freight only once it is known. Like setFreight, the product total is rounded to cents.
         if (isGetFreight) {
             double temp = allPrice + CommonUtil.stringToDouble(freight);
             if (iscreditOrProduct == OrderActivity.PRODUCT_PAGE)
-                orderAllMoneyValue.setText("¥" + temp);
+                orderAllMoneyValue.setText("¥" + new BigDecimal(temp).setScale(2, BigDecimal.ROUND_HALF_UP));
             else orderAllMoneyValue.setText("" + temp + "积分");
         } else {
             orderAllMoneyValue.setText("待计算");

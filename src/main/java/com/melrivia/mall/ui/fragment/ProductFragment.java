@@ -106,7 +106,7 @@ public class ProductFragment extends DaggerFragment implements CommodityContract
         super.onResume();
         // The presenter is attached on every resume but dropped only in onDestroy.
         mPresenter.takeView(this);
-        // Only on the first resume: load page 0 and build the list. Later resumes keep the loaded
+        // Only on the first resume of each view: load page 0 and build the list. Later resumes keep the loaded
         // items.
         if (isFirst) {
             getData(mPageIndex, true);
@@ -145,6 +145,9 @@ public class ProductFragment extends DaggerFragment implements CommodityContract
         super.onDestroyView();
         // Clears the bound views. The presenter stays attached until onDestroy.
         unbinder.unbind();
+        // A new view is built and loaded from page 0 again on the next resume.
+        isFirst = true;
+        mPageIndex = 0;
     }
 
     private void initPtrFtameLayout() {
@@ -220,7 +223,9 @@ public class ProductFragment extends DaggerFragment implements CommodityContract
      * indicator and hides loading.
      */
     public void refresh(List<ItemSkuResponse.ItemAndSku> data) {
-        ptrFrameLayout.refreshComplete();
+        if (ptrFrameLayout != null) {
+            ptrFrameLayout.refreshComplete();
+        }
         ((BaseActivity) this.getActivity()).hideLoading();
         if (mData != null && data != null) {
             mData.clear();
@@ -234,7 +239,9 @@ public class ProductFragment extends DaggerFragment implements CommodityContract
      * Appends one page. Unlike refresh, data must not be null here, and loading is not hidden.
      */
     public void updateData(List<ItemSkuResponse.ItemAndSku> data) {
-        ptrFrameLayout.refreshComplete();
+        if (ptrFrameLayout != null) {
+            ptrFrameLayout.refreshComplete();
+        }
         mData.addAll(data);
         mAdapter.setData(mData);
         mAdapter.notifyDataSetChanged();

@@ -97,7 +97,9 @@ public class UserChangePasswordFragment extends DaggerFragment implements UserCh
         super.onResume();
         // The view is attached on every resume and dropped only in onDestroy.
         mPresenter.takeView(this);
-        // Masking is applied again on each resume, whatever the eye icon currently shows.
+        // Masking is applied again on each resume, and the eye icon and flag are reset to match.
+        passwordFlag = true;
+        loginEye.setImageResource(R.drawable.login_invisible);
         userLoginePhoneText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         userLoginPasswordText.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }

@@ -105,6 +105,8 @@ public class UserLoginFragment extends DaggerFragment implements UserLoginContra
         mPresenter.takeView(this);
         // Masks the password again each time the screen resumes.
         userLoginPasswordText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        passwordFlag = true;
+        loginEye.setImageResource(R.drawable.login_invisible);
 
     }
 

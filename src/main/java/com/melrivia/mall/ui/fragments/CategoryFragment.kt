@@ -78,6 +78,7 @@ class CategoryFragment:MFTCategoryFragment<CategoryVM, FragmentCategoryBinding>(
         }
         viewModel?.goodsCategoryLiveData?.observe(this){
             tabs.clear()
+            fragments.clear()
             // Titles and pages are added pairwise, so tab i matches page i.
             it?.onEachIndexed { index, categoryResponse ->
                 tabs.add(categoryResponse.name?:"")

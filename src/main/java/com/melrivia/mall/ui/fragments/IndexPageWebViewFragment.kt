@@ -244,7 +244,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
 
                     }
                     "save_to_photo" -> {
-                        val option = scanerUrl?.substring(0, 21)
+                        val option = scanerUrl?.take(21)
                         // The 21 characters compared are exactly "data:image/png;base64". Any
                         // other value is treated as scheme-relative, so "//host/a.png" becomes
                         // SCHEME + "://host/a.png".
@@ -600,7 +600,11 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
         val code = params?.optString("code")
         // Kept in the field so the 100012 permission grant can call saveToPhone on it.
         dialog = RegistrationCodeDialog.newInstance(
-            "https://${ConstantCache.h5Host()}/member/register",
+            if (ConstantCache.h5Host().contains(ConstantCache.SCHEME)) {
+                "${ConstantCache.h5Host()}/member/register"
+            } else {
+                "https://${ConstantCache.h5Host()}/member/register"
+            },
             code
         )
         dialog
@@ -666,7 +670,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
                 script
             ) {
                 // The result must parse as a JSON object with chunk, index and total. Anything
-                // else is only printed, and neither endGetImageData nor processData runs.
+                // else is printed and reported as failure, and processData does not run.
                 try {
                     val jsonResponse = JSONObject(it)
                     val chunk = jsonResponse.getString("chunk")
@@ -693,6 +697,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    endGetImageData("failure")
                 }
             }
         }

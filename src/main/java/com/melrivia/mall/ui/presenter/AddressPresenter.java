@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class AddressPresenter implements AddressContract.Presenter {
 
     /**
-     * Set by takeView and cleared by dropView. Only aiAddress and getUserAddress check it for null
+     * Set by takeView and cleared by dropView. Every callback that uses it checks it for null
      * before use.
      */
     private AddressContract.View mFragment;
@@ -191,7 +191,9 @@ public class AddressPresenter implements AddressContract.Presenter {
                         data2.setAreaCode(data1.getAreaCode());
                         data2.setFullAddress(data1.getFullAddress());
                         data2.setId(data1.getId());
-                        ((AddressFragment) mFragment).setDataAndFinish(data2);
+                        if (mFragment != null) {
+                            ((AddressFragment) mFragment).setDataAndFinish(data2);
+                        }
                     }
                 }
             }
@@ -199,7 +201,9 @@ public class AddressPresenter implements AddressContract.Presenter {
             @Override
             public void onError(String message) {
                 // The server's error message is shown as a short toast on the fragment's activity.
-                Toast.makeText(((AddressFragment) mFragment).getActivity(), message, Toast.LENGTH_SHORT).show();
+                if (mFragment != null) {
+                    Toast.makeText(((AddressFragment) mFragment).getActivity(), message, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -217,7 +221,9 @@ public class AddressPresenter implements AddressContract.Presenter {
         NetworkCallback callback = new NetworkCallback() {
             @Override
             public void onSuccess(Object data) {
-                ((AddressFragment) mFragment).deleteRefresh();
+                if (mFragment != null) {
+                    ((AddressFragment) mFragment).deleteRefresh();
+                }
             }
 
             @Override
@@ -251,7 +257,9 @@ public class AddressPresenter implements AddressContract.Presenter {
                         data2.setAreaCode(data1.getAreaCode());
                         data2.setFullAddress(data1.getFullAddress());
                         data2.setId(data1.getId());
-                        ((AddressFragment) mFragment).setDataAndFinish(data2);
+                        if (mFragment != null) {
+                            ((AddressFragment) mFragment).setDataAndFinish(data2);
+                        }
                     }
                 }
             }
@@ -263,7 +271,9 @@ public class AddressPresenter implements AddressContract.Presenter {
 
             @Override
             public void onError(String message) {
-
+                if (mFragment != null) {
+                    Toast.makeText(((AddressFragment) mFragment).getActivity(), message, Toast.LENGTH_SHORT).show();
+                }
             }
         };
         new AddressUpdateApi(callback, name, phone, area, areacode, detatilarea, code, label, id);

@@ -49,6 +49,9 @@ public class BindPhonePresenter implements BindPhoneContract.Presenter {
             @Override
             public void onSuccess(MessagePushResponse data) {
                 msgid = data.getData().getMsg_id();
+                if (mFragment == null) {
+                    return;
+                }
                 ((BindPhoneFragment)mFragment).setTipsVisible(true);
             }
 
@@ -77,6 +80,9 @@ public class BindPhonePresenter implements BindPhoneContract.Presenter {
                 LoginUtil.saveAccountToken(data.getData().getAuthorization());
                 LoginUtil.savePhone(data.getData().getMalluser().getPhone());
                 LoginUtil.saveUserID(data.getData().getMalluser().getId());
+                if (mFragment == null || ((BindPhoneFragment)mFragment).getActivity() == null) {
+                    return;
+                }
                 Intent intent = HomeActivity.makeIntent(((BindPhoneFragment)mFragment).getActivity());
                 // FLAG_ACTIVITY_CLEAR_TOP closes any activities above an existing HomeActivity in
                 // the task. The current activity is finished right after.

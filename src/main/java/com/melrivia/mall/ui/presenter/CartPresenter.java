@@ -80,6 +80,9 @@ public class CartPresenter implements CartContract.Presenter {
 
             @Override
             public void onError(String message) {
+                if (mCartView == null) {
+                    return;
+                }
                 ((CartFragment) mCartView).refresh(null);
             }
         };
@@ -94,6 +97,9 @@ public class CartPresenter implements CartContract.Presenter {
         NetworkCallback callback = new NetworkCallback() {
             @Override
             public void onSuccess(Object data) {
+                if (mCartView == null) {
+                    return;
+                }
                 // Payloads that are not CartResponse are ignored, and hideLoading is not reached
                 // for them.
                 if (data instanceof CartResponse) {
@@ -159,6 +165,9 @@ public class CartPresenter implements CartContract.Presenter {
             @Override
             public void onError(String message) {
                 Log.e("request","onErroronErroronError");
+                if (mCartView == null) {
+                    return;
+                }
                 ((CartFragment) mCartView).refresh(null);
             }
         };
@@ -172,6 +181,9 @@ public class CartPresenter implements CartContract.Presenter {
         NetworkCallback callback = new NetworkCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
+                if (mCartView == null) {
+                    return;
+                }
                 ((BaseActivity) ((CartFragment) mCartView).getActivity()).hideLoading();
             }
 
@@ -182,6 +194,9 @@ public class CartPresenter implements CartContract.Presenter {
 
             @Override
             public void onError(String message) {
+                if (mCartView == null) {
+                    return;
+                }
                 ((BaseActivity) ((CartFragment) mCartView).getActivity()).hideLoading();
 
             }

@@ -35,6 +35,7 @@ public class CloudExchangeCloudPresenter implements CloudExchangeCloudContract.P
         NetworkCallback<CloudExchangeCloudsResponse> callback = new NetworkCallback<CloudExchangeCloudsResponse>() {
             @Override
             public void onSuccess(CloudExchangeCloudsResponse data) {
+                if (mFragment == null) return;
                 ((BaseActivity)((CloudExchangeCloudFragment)mFragment).getActivity()).hideLoading();
                 if(isDown){
                     ((CloudExchangeCloudFragment)mFragment).refresh(data.data.records);
@@ -46,6 +47,7 @@ public class CloudExchangeCloudPresenter implements CloudExchangeCloudContract.P
 
             @Override
             public void onCacheHit(CloudExchangeCloudsResponse data) {
+                if (mFragment == null) return;
                 ((BaseActivity)((CloudExchangeCloudFragment)mFragment).getActivity()).hideLoading();
             }
 
@@ -53,6 +55,7 @@ public class CloudExchangeCloudPresenter implements CloudExchangeCloudContract.P
             // CloudExchangeCloudFragment inside a BaseActivity.
             @Override
             public void onError(String message) {
+                if (mFragment == null) return;
                 ((BaseActivity)((CloudExchangeCloudFragment)mFragment).getActivity()).hideLoading();
                 ((CloudExchangeCloudFragment)mFragment).refresh(null);
             }

@@ -74,6 +74,7 @@ public class CloudExchangeConfirmPresenter implements CloudExchangeConfirmContra
         NetworkCallback<CheckExchangePriceResponse> networkCallback = new NetworkCallback<CheckExchangePriceResponse>() {
             @Override
             public void onSuccess(CheckExchangePriceResponse checkExchangePriceResponse) {
+                if (mFragment == null) return;
                 ((CloudExchangeConfirmFragment) mFragment).refreshView(checkExchangePriceResponse);
             }
 
@@ -115,12 +116,14 @@ public class CloudExchangeConfirmPresenter implements CloudExchangeConfirmContra
         NetworkCallback<CloudPickUpDetailResponse> networkCallback = new NetworkCallback<CloudPickUpDetailResponse>() {
             @Override
             public void onSuccess(CloudPickUpDetailResponse exchangeConfirmResponse) {
+                if (mFragment == null) return;
                 ((BaseActivity) ((CloudExchangeConfirmFragment) mFragment).getActivity()).hideLoading();
                 ((CloudExchangeConfirmFragment) mFragment).showDialog(exchangeConfirmResponse);
             }
 
             @Override
             public void onCacheHit(CloudPickUpDetailResponse exchangeConfirmResponse) {
+                if (mFragment == null) return;
                 ((BaseActivity) ((CloudExchangeConfirmFragment) mFragment).getActivity()).hideLoading();
             }
 
@@ -128,6 +131,7 @@ public class CloudExchangeConfirmPresenter implements CloudExchangeConfirmContra
             public void onError(String errMessage, String errCode) {
                 // Base handling runs first, then the toast, then loading is hidden.
                 super.onError(errMessage, errCode);
+                if (mFragment == null) return;
                 Toast.makeText(((CloudExchangeConfirmFragment) mFragment).getActivity(), errMessage, Toast.LENGTH_SHORT).show();
                 ((BaseActivity) ((CloudExchangeConfirmFragment) mFragment).getActivity()).hideLoading();
                 // Only error code "020022" opens the extra CommonDialog; any other code just shows

@@ -36,6 +36,9 @@ public class CloudExchangeDetailListPresenter implements CloudExchangeDetailList
         NetworkCallback<CloudExchangeDetailResponse> networkCallback = new NetworkCallback<CloudExchangeDetailResponse>() {
             @Override
             public void onSuccess(CloudExchangeDetailResponse exchangeDetailListResponse) {
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity)((CloudExchangeDetailListFragment)mFragment).getActivity()).hideLoading();
                 // isDown is read from the enclosing call when the response arrives, so each
                 // request keeps its own mode.
@@ -53,6 +56,9 @@ public class CloudExchangeDetailListPresenter implements CloudExchangeDetailList
 
             @Override
             public void onError(String errMessage) {
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity)((CloudExchangeDetailListFragment)mFragment).getActivity()).hideLoading();
             }
         };

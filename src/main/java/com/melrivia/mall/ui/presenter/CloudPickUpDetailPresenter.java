@@ -54,6 +54,9 @@ public class CloudPickUpDetailPresenter implements CloudPickUpDetailContract.Pre
 
             @Override
             public void onSuccess(JDAddressResponse jdAddressResponse) {
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity) ((CloudPickUpDetailFragment) mFragment).getActivity()).hideLoading();
                 // The dialog opens only when the response flag is false. A true flag leaves the
                 // screen unchanged.
@@ -65,6 +68,9 @@ public class CloudPickUpDetailPresenter implements CloudPickUpDetailContract.Pre
 
             @Override
             public void onError(String message) {
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity) ((CloudPickUpDetailFragment) mFragment).getActivity()).hideLoading();
             }
 

@@ -41,7 +41,9 @@ public class CloudPickUpPresenter implements CloudPickUpContract.Presenter {
         NetworkCallback callback = new NetworkCallback<CloudStockResponse>() {
             @Override
             public void onSuccess(CloudStockResponse cloudStockResponse) {
-
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity) ((CloudPickUpFragment) mFragment).getActivity()).hideLoading();
                 List<CloudStockResponse.CloudStockDto> list = cloudStockResponse.data.records;
                 if (isDown) {

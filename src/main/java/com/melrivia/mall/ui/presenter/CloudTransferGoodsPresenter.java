@@ -98,6 +98,9 @@ public class CloudTransferGoodsPresenter implements CloudTransferGoodsContract.P
         NetworkCallback callback = new NetworkCallback<TransferGoodsResponse>() {
             @Override
             public void onSuccess(TransferGoodsResponse response) {
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity) ((CloudTransferGoodsFragment) mFragment).getActivity()).hideLoading();
                 // Type "0" opens the payment result screen with paymentResultType "4". Any other
                 // type shows the fragment's tips instead.

@@ -116,7 +116,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
             public void onSuccess(Call call, UpLoadImgResponse response, String tag) {
                 super.onSuccess(call, response, tag);
                 // When call is null, the uploaded path is never handed to setImgPath.
-                if (call != null) {
+                if (call != null && mFragment != null) {
                     Log.e("aaa", "Image Upload Success tag = " + call.request().header("image_name"));
                     Log.e("aaa", "Image path = " + response.getData());
                     ((OrderDetailFragment) mFragment).setImgPath(response.getData());
@@ -145,6 +145,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
 
             @Override
             public void onSuccess(OrderDetailResponse data) {
+                if (mFragment == null) return;
                 ((OrderDetailActivity) ((OrderDetailFragment) mFragment).getActivity()).hideLoading();
                 ((OrderDetailFragment) mFragment).initRecyclerView(data);
 
@@ -153,6 +154,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
             @Override
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
+                ((OrderDetailActivity) ((OrderDetailFragment) mFragment).getActivity()).hideLoading();
                 Toast.makeText(((OrderDetailFragment) mFragment).getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
             }
 
@@ -245,6 +247,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
             @Override
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
+                ((OrderDetailActivity) ((OrderDetailFragment) mFragment).getActivity()).hideLoading();
                 Toast.makeText(((OrderDetailFragment) mFragment).getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
             }
 
@@ -291,6 +294,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
                 temp.add(orderItemDtoTemp);
                 // This replaces any item list already present in the response.
                 data.data.orderItemDetailDtos = temp;
+                if (mFragment == null) return;
 
 
                 ((OrderDetailActivity) ((OrderDetailFragment) mFragment).getActivity()).hideLoading();
@@ -408,7 +412,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
 
             @Override
             public void onSuccess(OrderDetailResponse data) {
-
+                if (mFragment == null) return;
                 ((OrderDetailActivity) ((OrderDetailFragment) mFragment).getActivity()).hideLoading();
                 ((OrderDetailFragment) mFragment).setTransferText(data.data.c036Msg,data.data.logisticsMode);
 

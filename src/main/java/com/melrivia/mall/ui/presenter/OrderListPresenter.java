@@ -43,6 +43,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
 
             @Override
             public void onSuccess(OrderListResponse data) {
+                if (mFragment == null) return;
                 ((BaseActivity)((OrderListFragment)mFragment).getActivity()).hideLoading();
 
                 if (isRefresh) {
@@ -56,12 +57,14 @@ public class OrderListPresenter implements OrderListContract.Presenter {
 
             @Override
             public void onCacheHit(OrderListResponse data) {
+                if (mFragment == null) return;
                 ((BaseActivity)((OrderListFragment)mFragment).getActivity()).hideLoading();
 
             }
 
             @Override
             public void onError(String errorMsg) {
+                if (mFragment == null) return;
                 ((BaseActivity)((OrderListFragment)mFragment).getActivity()).hideLoading();
                 Toast.makeText(((OrderListFragment) mFragment).getActivity(), errorMsg, Toast.LENGTH_LONG).show();
             }

@@ -115,6 +115,7 @@ public class OrderPresenter implements OrderContract.Presenter {
 
             @Override
             public void onSuccess(SubmitOneOrderResponse response) {
+                if (fragment == null) return;
                 PaymentData paymentData = PaymentData.parserOrderResponse(response);
                 ((OrderFragment)fragment).showDialog(paymentData);
                 ((OrderActivity)((OrderFragment)fragment).getActivity()).hideLoading();
@@ -147,10 +148,11 @@ public class OrderPresenter implements OrderContract.Presenter {
 
             @Override
             public void onSuccess(SubmitOneOrderResponse response) {
+                if (fragment == null) return;
                 ((OrderActivity)((OrderFragment)fragment).getActivity()).hideLoading();
 
                 // An empty order list ends the flow here. No dialog and no result page is shown.
-                if (CommonUtil.isEmptyList(response.getData().getOrderInfoList())) return;
+                if (response.getData() == null || CommonUtil.isEmptyList(response.getData().getOrderInfoList())) return;
 
                 // Only the first order's status picks the branch. Status "0" opens the payment
                 // dialog for the whole batch; any other status opens the result page.

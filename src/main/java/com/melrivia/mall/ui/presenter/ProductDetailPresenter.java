@@ -57,7 +57,7 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter{
                         if (data1 != null && mProductView != null) {
                             ((ProductDetailFragment)mProductView).refresh(data1);
                         }
-                    } else {
+                    } else if (mProductView != null) {
                         ((ProductDetailFragment)mProductView).refresh(null);
                     }
                 }
@@ -118,6 +118,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter{
             public void onSuccess(AddCartResponse response) {
                 // The count arrives as a string and is converted with CommonUtil.stringToInt. It
                 // is applied only when the code is "200".
+                if (mProductView == null) {
+                    return;
+                }
                 if (response.getBaseResponse().getCode().equals("200")) {
                     String count = response.getData();
                     ((ProductDetailFragment)mProductView).refreshCount(CommonUtil.stringToInt(count));
@@ -130,7 +133,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter{
 
             @Override
             public void onError(String message) {
-                Toast.makeText(((ProductDetailFragment)mProductView).getActivity(), message, Toast.LENGTH_LONG).show();
+                if (mProductView != null) {
+                    Toast.makeText(((ProductDetailFragment)mProductView).getActivity(), message, Toast.LENGTH_LONG).show();
+                }
 
             }
         };

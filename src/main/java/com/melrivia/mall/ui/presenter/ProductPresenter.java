@@ -64,7 +64,7 @@ public class ProductPresenter implements CommodityContract.Presenter{
                                 }
                             }
                         }
-                    } else {
+                    } else if (mCommodityView != null) {
                         ((ProductFragment)mCommodityView).refresh(null);
                     }
                 }

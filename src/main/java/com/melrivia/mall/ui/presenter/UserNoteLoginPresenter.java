@@ -183,7 +183,9 @@ public class UserNoteLoginPresenter implements UserNoteLoginContract.Presenter {
                 AspectUtil.getInstance().cacheData(new AspectUtil.LoginData("1", loginResponse.getData().getMalluser().getPhone(), "1", loginResponse.getBaseResponse().getCode(), loginResponse.getBaseResponse().getMsg()), AspectUtil.login_action);
                 Log.e("login_tag", loginResponse.getBaseResponse().getCode());
 
-                ((BaseActivity) ((UserNoteLoginFragment) mFragment).getActivity()).hideLoading();
+                if (mFragment != null) {
+                    ((BaseActivity) ((UserNoteLoginFragment) mFragment).getActivity()).hideLoading();
+                }
                 // Tokens and user details are saved before navigating, so the next page can read
                 // them.
                 LoginUtil.saveAccountToken(loginResponse.getData().getAuthorization());
@@ -191,6 +193,9 @@ public class UserNoteLoginPresenter implements UserNoteLoginContract.Presenter {
                 LoginUtil.savePhone(loginResponse.getData().getMalluser().getPhone());
                 LoginUtil.saveUserID(loginResponse.getData().getMalluser().getId());
 
+                if (mFragment == null) {
+                    return;
+                }
                 // A user with status "2" is sent to jumpToPerfect instead of the normal next page.
                 if (loginResponse.getData().getMalluser().getStatus().equals("2")) {
                     ((UserNoteLoginFragment) mFragment).jumpToPerfect();
@@ -202,6 +207,9 @@ public class UserNoteLoginPresenter implements UserNoteLoginContract.Presenter {
 
             @Override
             public void onError(String error) {
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity) ((UserNoteLoginFragment) mFragment).getActivity()).hideLoading();
 
                 Toast.makeText(((UserNoteLoginFragment) mFragment).getActivity(), error, Toast.LENGTH_LONG).show();

@@ -50,13 +50,13 @@ public class CircleImageView extends AppCompatImageView {
         int width = getWidth();
         int height = getHeight();
 
-        // The circle is built once from the first drawn size and is not rebuilt if the size later
-        // changes.
+        // The circle is rebuilt from the current size on each draw, so it follows size changes.
         if (path == null) {
             path = new Path();
-            path.addCircle(width / 2.0f, height / 2.0f, Math.min(width / 2.0f, height / 2.0f), Path.Direction.CCW);
-            path.close();
         }
+        path.reset();
+        path.addCircle(width / 2.0f, height / 2.0f, Math.min(width / 2.0f, height / 2.0f), Path.Direction.CCW);
+        path.close();
 
         //设置裁剪区域
         int saveCount = canvas.save();

@@ -116,6 +116,7 @@ public class CloudExchangeDetailDoubleListItem extends BaseItem<CloudExchangeDet
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    canTouch = true;
                     x1 = motionEvent.getX();
                     y1 = motionEvent.getY();
                 }

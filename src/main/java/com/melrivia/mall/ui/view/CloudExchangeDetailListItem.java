@@ -52,8 +52,8 @@ public class CloudExchangeDetailListItem extends BaseItem<CloudExchangeDetailRes
     ConstraintLayout itemCloudExchangeListRoot;
 
     /**
-     * A large move clears this. Only the following finger lift sets it back to true, so the next
-     * gesture starts as a possible click.
+     * A large move clears this. The following finger lift or the next press sets it back to true,
+     * so the next gesture starts as a possible click.
      */
     boolean canTouch = true;
 
@@ -103,6 +103,7 @@ public class CloudExchangeDetailListItem extends BaseItem<CloudExchangeDetailRes
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    canTouch = true;
                     x1 = event.getX();
                     y1 = event.getY();
                 }

@@ -49,10 +49,12 @@ public class CloudInventoryDoubleLineItem extends BaseItem<CloudStockResponse.Cl
 
     @Override
     public void render(CloudStockResponse.CloudStockDto data, int position) {
-        // With no images, both image views keep what they showed before.
+        // With no images, both image views are cleared.
         List<String> pic = ParserUtil.parser(data.skuImg, ",");
         if (!CommonUtil.isEmptyList(pic)) {
             GlideUtil.loadImg(context, pic.get(0), itemCloudInventoryImg, 2);
+        } else {
+            itemCloudInventoryImg.setImageDrawable(null);
         }
 
         itemCloudInventoryTitle.setText(data.skuTitle);
@@ -63,6 +65,8 @@ public class CloudInventoryDoubleLineItem extends BaseItem<CloudStockResponse.Cl
         // The second image view reuses the first parsed image.
         if (!CommonUtil.isEmptyList(pic)) {
             GlideUtil.loadImg(context, pic.get(0), itemCloudInventoryImgSecond, 2);
+        } else {
+            itemCloudInventoryImgSecond.setImageDrawable(null);
         }
         itemCloudInventoryTitleSecond.setText(data.skuTitle);
         itemCloudInventorySubtitlesSecond.setText("云库存：" + data.relationStock);

@@ -51,11 +51,12 @@ public class CloudInventoryItem extends BaseItem<CloudStockResponse.CloudStockDt
 
     @Override
     public void render(CloudStockResponse.CloudStockDto data, int position) {
-        // Only the first comma-separated image is loaded. With none, the image view keeps what it
-        // showed before.
+        // Only the first comma-separated image is loaded. With none, the image view is cleared.
         List<String> pic = ParserUtil.parser(data.skuImg, ",");
         if (!CommonUtil.isEmptyList(pic)) {
             GlideUtil.loadImg(context, pic.get(0), itemCloudInventoryImg, 2);
+        } else {
+            itemCloudInventoryImg.setImageDrawable(null);
         }
         int stock = CommonUtil.stringToInt(data.stock);
         int spec = CommonUtil.stringToInt(data.spec);

@@ -36,7 +36,9 @@ import com.melrivia.mall.util.ParserUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -140,6 +142,7 @@ public class CloudPickUpDetailFooter extends BaseItem {
                 Photo photo = new Photo(list.get(0));
                 photo.setResId(Integer.valueOf(list.get(1)));
                 orderAddressWalletImagePicker.add(Uri.parse("file://" + photo.getPhotoPath()));
+                pickedPaths.add(photo.getPhotoPath());
                 photos.add(photo);
             }
             choiceImages = photos.size();
@@ -157,6 +160,7 @@ public class CloudPickUpDetailFooter extends BaseItem {
      * when uploads fail.
      */
     public void upLoadPhoto(String upLoadImg) {
+        final String localPath = upLoadImg;
         NetworkCallback callback = new NetworkCallback<UpLoadImgResponse>() {
 
             @Override
@@ -165,6 +169,7 @@ public class CloudPickUpDetailFooter extends BaseItem {
 
                 if (call != null) {
                     call.request().header("image_name");
+                    uploadedPaths.put(localPath, response.getData());
                     setImgPath(response.getData());
                 }
             }
@@ -242,6 +247,8 @@ public class CloudPickUpDetailFooter extends BaseItem {
     public String imgPath = "";
     public boolean isNeedUploadImg = false;
     public String currentType = "0";
+    private List<String> pickedPaths = new ArrayList<>();
+    private Map<String, String> uploadedPaths = new HashMap<>();
 
     public OrderFreightAdapter orderFreightAdapter;
 
@@ -262,15 +269,18 @@ public class CloudPickUpDetailFooter extends BaseItem {
     }
 
     /**
-     * Rebuilds imgPath without the entry at index. An index past the end leaves the list as is but
+     * Rebuilds imgPath without the upload of the picture at index. An index past the end leaves the list as is but
      * still rewrites imgPath, then cancels the request keyed by url.
      */
     MultiImagePicker.DelConfirmButtonClickListener delConfirmButtonClickListener = new MultiImagePicker.DelConfirmButtonClickListener() {
         @Override
         public void onDelConfirmButtonClick(String url, int index) {
             List<String> list = ParserUtil.parser(imgPath, ",");
-            if (list.size() > index) {
-                list.remove(index);
+            if (pickedPaths.size() > index) {
+                String uploaded = uploadedPaths.remove(pickedPaths.remove(index));
+                if (uploaded != null) {
+                    list.remove(uploaded);
+                }
             }
             imgPath = "";
             for (int i = 0; i < list.size(); i++) {

@@ -58,12 +58,27 @@ public class CloudTransferDialog extends DialogFragment {
 
     private Activity activity;
 
+    public CloudTransferDialog() {
+    }
+
     /**
      * The callback can be replaced later through setTransferDialogInterface.
      */
     public CloudTransferDialog(TransferDialogInterface transferDialogInterface, Activity activity) {
         this.transferDialogInterface = transferDialogInterface;
         this.activity = activity;
+    }
+
+    /**
+     * Rebuilt by the system after a rotation or a process restore, the dialog has lost its callback
+     * and the screen its selection, so it closes and the user confirms again.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (transferDialogInterface == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -157,9 +157,9 @@ public class CloudTransferItem extends BaseItem<CloudStockResponse.CloudStockDto
         if (isDetailItem) {
             int showNumber = CommonUtil.stringToInt(data.amount);
             int spec = CommonUtil.stringToInt(data.spec);
-            // Integer division truncates: amount "25" with spec "10" shows 2. A spec of 0 throws
-            // ArithmeticException.
-            if (type == 3){
+            // Integer division truncates: amount "25" with spec "10" shows 2. A spec of 0 shows the
+            // amount undivided.
+            if (type == 3 && spec != 0){
                 // type 3 shows the amount counted in units of spec
                 showNumber =  showNumber / spec;
             }
@@ -173,13 +173,13 @@ public class CloudTransferItem extends BaseItem<CloudStockResponse.CloudStockDto
         itemCloudPickUpNum.setText(TextUtils.isEmpty(data.amount) ? "0" : data.amount);
 
         // retailPrice is a comma-separated list indexed by roleId, e.g. "10,8,7,6,5" with roleId
-        // "2" shows "二级价：7". A list shorter than roleId + 1 throws IndexOutOfBoundsException.
+        // "2" shows "二级价：7". A list shorter than roleId + 1 leaves the text "0".
         List<String> retailPrices = ParserUtil.parser(data.retailPrice, ",");
 
         // An roleId outside "0" to "4" leaves the text "0"; a null roleId clears it instead.
         String priceText = "0";
         if (data.roleId != null) {
-            switch (data.roleId) {
+            switch (!CommonUtil.isEmptyList(retailPrices) && CommonUtil.stringToInt(data.roleId) < retailPrices.size() ? data.roleId : "") {
                 case "0":
                     priceText = "零售价：" + retailPrices.get(0);
                     break;
@@ -212,6 +212,8 @@ public class CloudTransferItem extends BaseItem<CloudStockResponse.CloudStockDto
         itemCloudPickUpNum.setVisibility(View.GONE);
         itemCloudPickUpReduce.setVisibility(View.GONE);
         itemCloudPickUpAdd.setVisibility(View.GONE);
+        itemCloudPickUpReduceShadow.setVisibility(View.GONE);
+        itemCloudPickUpAddShadow.setVisibility(View.GONE);
         isDetailItem = true;
     }
 

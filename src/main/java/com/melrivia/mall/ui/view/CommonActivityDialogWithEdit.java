@@ -80,6 +80,7 @@ public class CommonActivityDialogWithEdit extends Dialog {
         // Binding must follow setContentView, because the views are looked up in the layout that
         // was just set.
         ButterKnife.bind(this);
+        dialogTitle.setText(phoneStr);
         dialogCancle.setText(cancleStr);
         dialogConfirm.setText(confirmStr);
         Window window = getWindow();

@@ -2,6 +2,7 @@ package com.melrivia.mall.ui.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,6 +58,7 @@ public class CommonActivityDialogWithTitle extends Dialog {
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         mContext = context;
         init(title, confirmStr, cancleStr);
+        dialogContent.setText(content);
     }
 
     private void init(String title, String confirmStr, String cancleStr) {
@@ -64,6 +66,14 @@ public class CommonActivityDialogWithTitle extends Dialog {
         // Binding must follow setContentView, because the views are looked up in the layout that
         // was just set.
         ButterKnife.bind(this);
+        dialogTitle.setText(title);
+        // Empty button texts are skipped, so the layout's own texts stay.
+        if (!TextUtils.isEmpty(confirmStr)) {
+            dialogConfirm.setText(confirmStr);
+        }
+        if (!TextUtils.isEmpty(cancleStr)) {
+            dialogCancle.setText(cancleStr);
+        }
         Window window = getWindow();
         //设置弹出位置
         WindowManager.LayoutParams lp;

@@ -106,7 +106,28 @@ public class CommonDialog extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isSingleButton", isSingleButton);
+        outState.putString("titleText", titleText);
+        outState.putString("buttonText", buttonText);
+        outState.putBoolean("isShowButton", isShowButton);
+        outState.putBoolean("canCloseWindow", canCloseWindow);
+        outState.putBoolean("needConfirm", needConfirm);
+        outState.putBoolean("needCancle", needCancle);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            isSingleButton = savedInstanceState.getBoolean("isSingleButton", isSingleButton);
+            titleText = savedInstanceState.getString("titleText", titleText);
+            buttonText = savedInstanceState.getString("buttonText", buttonText);
+            isShowButton = savedInstanceState.getBoolean("isShowButton", isShowButton);
+            canCloseWindow = savedInstanceState.getBoolean("canCloseWindow", canCloseWindow);
+            needConfirm = savedInstanceState.getBoolean("needConfirm", needConfirm);
+            needCancle = savedInstanceState.getBoolean("needCancle", needCancle);
+        }
         Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View root = LayoutInflater.from(getContext()).inflate(R.layout.view_change_password_dialg, null);

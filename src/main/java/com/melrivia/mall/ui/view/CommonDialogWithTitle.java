@@ -100,6 +100,30 @@ public class CommonDialogWithTitle extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isSingleButton = savedInstanceState.getBoolean("isSingleButton");
+            title = savedInstanceState.getString("title");
+            titleText = savedInstanceState.getString("titleText");
+            buttonText = savedInstanceState.getString("buttonText");
+            cancleText = savedInstanceState.getString("cancleText");
+            canCloseWindow = savedInstanceState.getBoolean("canCloseWindow", true);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isSingleButton", isSingleButton);
+        outState.putString("title", title);
+        outState.putString("titleText", titleText);
+        outState.putString("buttonText", buttonText);
+        outState.putString("cancleText", cancleText);
+        outState.putBoolean("canCloseWindow", canCloseWindow);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
     }

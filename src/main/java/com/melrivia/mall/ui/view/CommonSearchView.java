@@ -168,13 +168,16 @@ public class CommonSearchView extends RelativeLayout {
     }
 
     /**
-     * Lookup by keyword with fixed arguments 0, 999 and an empty string. Only onSuccess updates
-     * the list.
+     * Lookup by keyword with fixed arguments 0, 999 and an empty string. Only a response for the
+     * keyword still in the box updates the list; an error empties it.
      */
-    private void getData(String keyword) {
+    private void getData(final String keyword) {
         NetworkCallback<MyTeamResponse> networkCallback = new NetworkCallback<MyTeamResponse>() {
             @Override
             public void onSuccess(MyTeamResponse networkResponse) {
+                if (!keyword.equals(commonSearchViewEditText.getText().toString())) {
+                    return;
+                }
                 // Expects networkResponse.data to be non-null. Only the direct list is shown.
                 refresh(networkResponse.data.direct);
             }
@@ -186,7 +189,9 @@ public class CommonSearchView extends RelativeLayout {
 
             @Override
             public void onError(String errorString) {
-
+                if (keyword.equals(commonSearchViewEditText.getText().toString())) {
+                    refresh(new ArrayList<MyTeamResponse.ItemData>());
+                }
             }
         };
         MyTeamApi myTeamApi = new MyTeamApi(networkCallback, keyword, 0, 999,"");

@@ -129,10 +129,10 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
         int right = (int) context.getResources().getDimension(R.dimen.dp_16);
         if (fragmentMeiHomeRecyclerHeader.getItemDecorationCount() > 0) {
             if (fragmentMeiHomeRecyclerHeader.getItemDecorationAt(0) == null) {
-                fragmentMeiHomeRecyclerHeader.addItemDecoration(new ItemDecrationNew(left, top, right)); // 分割线距离
+                fragmentMeiHomeRecyclerHeader.addItemDecoration(new ItemDecrationNew(top, left, right)); // 分割线距离
             }
         } else {
-            fragmentMeiHomeRecyclerHeader.addItemDecoration(new ItemDecrationNew(left, top, right)); // 分割线距离
+            fragmentMeiHomeRecyclerHeader.addItemDecoration(new ItemDecrationNew(top, left, right)); // 分割线距离
         }
         fragmentMeiHomeRecyclerHeader.setAdapter(meiHomeFragmentAdapter);
         meiHomeFragmentAdapter.notifyDataSetChanged();
@@ -348,7 +348,7 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(LoginUtil.getBaseWebUrl() + srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
                                 }
                             } else {
-                                if (srcUrl.contains("https")) {
+                                if (srcUrl != null && srcUrl.contains("https")) {
                                     intent = WebActivity.makeIntent(context, srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context));
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
                                 } else {
@@ -456,6 +456,7 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
             return;
         }
         homeHeaderViewFlipper.setVisibility(View.VISIBLE);
+        homeHeaderViewFlipper.removeAllViews();
         for (int i = 0; i < meiHomeFragmentResponse.data.topList.size(); i++) {
             Item bean = new Item();
             bean.setData(meiHomeFragmentResponse.data.topList.get(i));

@@ -146,7 +146,8 @@ public class ItemCloudTransferSplit extends BaseItem<CloudStockResponse.CloudSto
             itemCloudPickUpSplitSubtitle.setText("云库存：" + item.stock);
             subItemCloudPickUpSplitSubtitle.setText("云库存：" + item.relationStock);
         }
-        GlideUtil.loadImg(context, relationSkuImgList.get(0),
+        if (!CommonUtil.isEmptyList(relationSkuImgList))
+            GlideUtil.loadImg(context, relationSkuImgList.get(0),
                 subItemCloudPickUpSplitImg, 2);
         subItemCloudPickUpSplitTitle.setText(item.relationSkuTitle);
         // An empty or null amount is shown as "0" in the quantity field.

@@ -119,8 +119,9 @@ public class MaterialItemThree extends BaseItem<MaterialListResponse.Item> {
         // listener as this row's buttons.
         adapter.setCurrentPosition(mPosition);
         adapter.setOnItemClickListener(onItemClickListener);
-        materialPicture.getItemDecorationCount();
-        materialPicture.addItemDecoration(new MaterialItemThree.ItemDecration());
+        if (materialPicture.getItemDecorationCount() == 0) {
+            materialPicture.addItemDecoration(new MaterialItemThree.ItemDecration());
+        }
         materialPicture.setItemAnimator(new DefaultItemAnimator());
         materialPicture.setAdapter(adapter);
     }

@@ -92,8 +92,9 @@ public class MaterialItemVideo extends BaseItem<MaterialListResponse.Item> {
             // ends the match. For example, "a0x1fZ" yields "0x1f".
             Pattern pattern = Pattern.compile("0x[0-9a-z]*");
             Matcher matcher = pattern.matcher(item.content);
-            // Matching runs over item.content, which is never changed. Replacements go into
-            // mContent, so the match positions stay valid.
+            // Matching runs over item.content, which is never changed. Each match is replaced in
+            // place while the result is built up in order, then stored in mContent.
+            StringBuffer sb = new StringBuffer();
             while (matcher.find()) {
                 String str1 = matcher.group(0);
                 List<String> listStr = ParserUtil.parser(str1, "0x");
@@ -108,10 +109,12 @@ public class MaterialItemVideo extends BaseItem<MaterialListResponse.Item> {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                // String.replace swaps every occurrence. A code that appears twice is fully
-                // replaced on its first match, and later matches change nothing.
-                mContent =  mContent.replace(str1, "" + emojiCode);
+                // Only the text of this match is replaced, so a longer code that starts with a
+                // shorter one is expanded on its own match.
+                matcher.appendReplacement(sb, Matcher.quoteReplacement("" + emojiCode));
             }
+            matcher.appendTail(sb);
+            mContent = sb.toString();
         }
         materialPicContent.setText(mContent);
         // An empty releaseDate shows a blank time; a null one throws.

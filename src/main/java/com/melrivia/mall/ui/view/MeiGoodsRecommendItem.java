@@ -161,6 +161,8 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
                 itemMeiGoodsRecommendFirstBg.setVisibility(View.INVISIBLE);
                 // newFlg must be non-null; "1" shows the new badge.
                 newFlag1.setVisibility( item.labelItems.get(0).newFlg.equals("1")? View.VISIBLE : View.GONE);
+                newFlag2.setVisibility(View.GONE);
+                newFlag3.setVisibility(View.GONE);
 
             } else if (list.size() == 2) {
                 itemMeiGoodsRecommendSecondTitle.setVisibility(View.GONE);
@@ -172,15 +174,18 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
                 itemMeiGoodsRecommendFirstTitle.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendFirstImg.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendFirstMoney.setVisibility(View.VISIBLE);
+                itemMeiGoodsRecommendFirstStock.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendFirstCart.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendFirstBg.setVisibility(View.VISIBLE);
                 newFlag1.setVisibility( item.labelItems.get(0).newFlg.equals("1")? View.VISIBLE : View.GONE);
                 newFlag2.setVisibility( item.labelItems.get(1).newFlg.equals("1")? View.VISIBLE : View.GONE);
+                newFlag3.setVisibility(View.GONE);
 
             } else {
                 itemMeiGoodsRecommendSecondTitle.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendSecondImg.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendSecondMoney.setVisibility(View.VISIBLE);
+                itemMeiGoodsRecommendSecondStock.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendSecondCart.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendSecondBg.setVisibility(View.VISIBLE);
                 itemMeiGoodsRecommendFirstTitle.setVisibility(View.VISIBLE);
@@ -205,7 +210,7 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
                 itemMeiGoodsRecommendFirstTitle.setText(list.get(1).title);
             }
 
-            if (list.size() == 3) {
+            if (list.size() >= 3) {
                 GlideUtil.loadImg(context, list.get(1).itemImages, itemMeiGoodsRecommendFirstImg, 2);
                 itemMeiGoodsRecommendFirstTitle.setText(list.get(1).title);
 
@@ -224,7 +229,7 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
 
                 }
 
-                if (list.size() == 3) {
+                if (list.size() >= 3) {
                     itemMeiGoodsRecommendFirstMoney.setText(list.get(1).price + "积分");
                     itemMeiGoodsRecommendSecondMoney.setText(list.get(2).price + "积分");
 
@@ -234,6 +239,7 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
 
                 itemMeiGoodsRecommendFirstCart.setVisibility(View.INVISIBLE);
                 itemMeiGoodsRecommendSecondCart.setVisibility(View.INVISIBLE);
+                itemMeiGoodsRecommendThirdCart.setVisibility(View.INVISIBLE);
 
 
             } else {
@@ -247,7 +253,7 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
 
                 }
 
-                if (list.size() == 3) {
+                if (list.size() >= 3) {
                     itemMeiGoodsRecommendFirstMoney.setText(TextUtils.isEmpty(list.get(1).priceLabel) ?
                             "¥" + list.get(1).price : list.get(1).priceLabel + ":" + list.get(1).price);
                     itemMeiGoodsRecommendFirstCart.setVisibility(View.VISIBLE);
@@ -275,7 +281,7 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
     }
 
     /**
-     * Opens list[0], but only when there are at least two items. Label 5 items open the credit
+     * Opens list[0]. Label 5 items open the credit
      * detail page, and others open the product detail page, each with the "itemId" extra.
      */
     @OnClick(R.id.item_mei_goods_recommend_third_img)
@@ -284,7 +290,7 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
             return;
         }
 
-        if(list.size()<2){
+        if(list.size()<1){
             return;
         }
 
@@ -359,7 +365,7 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
 
     /**
      * Adds one unit of list[0] to the cart and records the add with AspectUtil. Requires at least
-     * two items.
+     * one item.
      */
     @OnClick(R.id.item_mei_goods_recommend_third_cart)
     public void onAddThirdCart() {
@@ -367,7 +373,7 @@ public class MeiGoodsRecommendItem extends BaseItem<AppItemResponse.LabelData> {
             return;
         }
 
-        if(list.size()<2){
+        if(list.size()<1){
             return;
         }
 

@@ -83,6 +83,7 @@ public class MeiProductItem extends BaseItem<AppItemResponse.ItemData> {
             // With no label, a price of 99 shows "¥99". With the label "会员价" it shows "会员价:99".
             itemMeiGoodsRecommendFirstMoney.setText(TextUtils.isEmpty(data.priceLabel) ? ("¥" + data.price) : (data.priceLabel + ":" + data.price));
             itemMeiGoodsRecommendFirstCart.setVisibility(VISIBLE);
+            itemMeiGoodsRecommendFirstStock.setVisibility(VISIBLE);
         } else {
             // A price of 99 reads "99积分".
             itemMeiGoodsRecommendFirstMoney.setText(data.price + "积分");

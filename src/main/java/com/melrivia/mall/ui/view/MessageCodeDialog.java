@@ -188,6 +188,21 @@ public class MessageCodeDialog extends Dialog implements PasswordView.PasswordLi
         dismiss();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        CountDownTimerUtil.takeView(userMessagePhoneNumberTipsDialogCodeTime, userMessagePhoneNumberTipsDialogSecondText);
+        if (CountDownTimerUtil.check(2, true)) {
+            CountDownTimerUtil.startCountdown();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        CountDownTimerUtil.dropView();
+        super.onStop();
+    }
+
     public void setInterface(MessageCodeDialog.OnDialogClick onDialogClick) {
         this.onDialogClick = onDialogClick;
     }

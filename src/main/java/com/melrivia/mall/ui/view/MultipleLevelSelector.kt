@@ -225,10 +225,12 @@ class MultipleLevelSelector(context: Context) : ConstraintLayout(context) {
     }
 
     fun updateData(numOfLevel:Int, listData: ArrayList<String>){
-        // For a level that is not current, the list is only stored and its adapter keeps the old
-        // data.
+        // For a level that is not current, the list is stored and handed to its adapter without
+        // refreshing the empty view.
         listDatas[numOfLevel] = listData
         val dataNeedToShow = listDatas[numOfLevel]
+        recyclerViewAdapters[numOfLevel].listData = dataNeedToShow
+        recyclerViewAdapters[numOfLevel].notifyDataSetChanged()
         if(currentPageIndex == numOfLevel){
             // A non-empty list gets one extra empty entry, so 3 items are shown and counted as 4.
             // This mutates the caller's list.
@@ -270,11 +272,10 @@ class MultipleLevelSelector(context: Context) : ConstraintLayout(context) {
         var tag = INVALID_INDEX
         override fun onItemClick(position: Int) {
             super.onItemClick(position)
-            // The next page is computed from the current page, while the data and selection use
-            // this listener's own level tag.
-            val nextPage = currentPageIndex + 1
+            // The next page, the data and the selection all use this listener's own level tag.
+            val nextPage = tag + 1
 
-            listener.onItemSelect(currentPageIndex, position, recyclerViewAdapters[tag].listData[position])
+            listener.onItemSelect(tag, position, recyclerViewAdapters[tag].listData[position])
 
             // Tabs after the next one get empty text, so indicator widths computed for them become
             // 0.
@@ -292,6 +293,7 @@ class MultipleLevelSelector(context: Context) : ConstraintLayout(context) {
                 selectedIndexs[tag] = position
                 indicatorTextViews[tag].text = listDatas[tag][position]
                 indicatorTextViews[tag].textSize = indicatorTextSize
+                indicatorTextViews[tag].layoutParams.width = measureTextWidth(indicatorTextViews[tag])
                 indicatorTextViews[tag].width = measureTextWidth(indicatorTextViews[tag])
                 indicatorTextViews[tag].setPadding(leftRightPadding, 0, leftRightPadding, 0)
                 recyclerViewAdapters[tag].selectIndex = position

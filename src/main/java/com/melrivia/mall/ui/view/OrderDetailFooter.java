@@ -31,6 +31,7 @@ import com.melrivia.mall.util.GlideUtil;
 import com.melrivia.mall.util.LoginUtil;
 import com.melrivia.mall.util.ParserUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -184,11 +185,11 @@ public class OrderDetailFooter extends BaseItem<OrderDetailResponse> {
         } else {
             orderDetailFooterTitleValue.setText("¥" + response.data.originAmt);
             orderDetailFooterFreightValue.setText("¥" + response.data.postFeeAmt);
-            // Total is computed as doubles, e.g. originAmt "99" and postFeeAmt "10" show "¥109.0".
+            // Total is summed as decimals, e.g. originAmt "99" and postFeeAmt "10" show "¥109.0".
             double price = CommonUtil.stringToDouble(response.data.originAmt);
             double freight = CommonUtil.stringToDouble(response.data.postFeeAmt);
-            double all = price + freight;
-            orderDetailFooterAllPriceValue.setText("¥" + all);
+            BigDecimal all = BigDecimal.valueOf(price).add(BigDecimal.valueOf(freight));
+            orderDetailFooterAllPriceValue.setText("¥" + all.toPlainString());
         }
         // Feedback shows only for status "5" with type "0" or "2"; INVISIBLE keeps its layout
         // space.
@@ -274,9 +275,9 @@ public class OrderDetailFooter extends BaseItem<OrderDetailResponse> {
                 return;
             }
         }
-        // Opens the picker only when the result covers exactly storage and camera. Any other set,
+        // Opens the picker only when the result covers storage. Any other set,
         // including an empty one, falls through to the settings screen.
-        if (permissions != null && permissions.length == 2 && Arrays.asList(permissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Arrays.asList(permissions).contains(Manifest.permission.CAMERA)) {
+        if (permissions != null && Arrays.asList(permissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             orderDetailFooterImagePicker.goImagePickActivity();
         } else {
             showToastAndStartSetting();

@@ -82,6 +82,7 @@ public class OrderDetailItem extends BaseItem<OrderDetailResponse.OrderItemDetai
                     orderDetailMoney.setText(!(item.belongsCode.equals("0") || item.belongsCode.equals("2")) ? item.credit + "积分" : item.price);
                 }
             } else {
+                orderDetailMoneyTip.setVisibility(GONE);
                 orderDetailMoney.setText(item.credit + "积分");
             }
         } else {

@@ -87,7 +87,7 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
                     y2 = event.getY();
 
                     // Drift over 50px on either axis marks the gesture as a scroll. The flag stays
-                    // false until the finger lifts.
+                    // false until the finger lifts or the gesture is cancelled.
                     if (y1 - y2 > 50) {
                         canTouch = false;
                     } else if (y2 - y1 > 50) {
@@ -97,6 +97,10 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
                     } else if (x2 - x1 > 50) {
                         canTouch = false;
                     }
+                }
+
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    canTouch = true;
                 }
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -125,12 +125,15 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
                 imgList.add(itemOrderListSkuSmallImg4);
                 // There are only four small slots, so only the first four items get an image. With
                 // 6 items, items 0 to 3 are loaded and 4 and 5 are still counted in the total
-                // below. Slots beyond the item count are not cleared here.
+                // below. Slots beyond the item count are hidden.
                 for (int m = 0; m < data.orderItemDetailDtos.size(); m++) {
                     if (m < 4) {
                         String img = ParserUtil.parser(data.orderItemDetailDtos.get(m).skuImg, ",").get(0);
                         GlideUtil.loadImg(context, img, imgList.get(m), 2);
                     }
+                }
+                for (int m = data.orderItemDetailDtos.size(); m < 4; m++) {
+                    imgList.get(m).setVisibility(View.INVISIBLE);
                 }
             }
             // The total adds every item's amount and then takes the absolute value of the sum. For
@@ -234,6 +237,8 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
                 type = 4;
                 break;
         }
+        itemOrderSkuAddress.setVisibility(View.VISIBLE);
+        itemOrderSkuAddressValue.setVisibility(View.VISIBLE);
         // Type 3 (order code "4") also hides the address label and value.
         switch (type) {
             case 0:
@@ -297,8 +302,15 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
                 itemOrderListVerifyReason.setVisibility(View.INVISIBLE);
                 itemOrderListWuliuButton.setVisibility(View.INVISIBLE);
                 // The payment countdown runs from now until payEndDate and writes into
-                // itemOrderListTime. No reference to the timer is kept.
-                new CountDownUtils(CommonUtil.stringToLong(data.payEndDate)-System.currentTimeMillis(),itemOrderListTime, "0").startCount();
+                // itemOrderListTime. The row keeps one timer and reuses it.
+                if (countDownUtils!=null){
+                    countDownUtils.dropView();
+                    countDownUtils.setTimeAndView(CommonUtil.stringToLong(data.payEndDate)-System.currentTimeMillis(),itemOrderListTime,"0");
+                    countDownUtils.startCount();
+                }else {
+                    countDownUtils = new CountDownUtils(CommonUtil.stringToLong(data.payEndDate)-System.currentTimeMillis(),itemOrderListTime, "0");
+                    countDownUtils.startCount();
+                }
                 itemOrderListTime.setVisibility(View.VISIBLE);
                 break;
             case "1":
@@ -315,7 +327,8 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
                     countDownUtils.setTimeAndView(CommonUtil.stringToLong(data.verifyEndDate)- System.currentTimeMillis(),itemOrderListTime,"1");
                     countDownUtils.startCount();
                 }else {
-                    new CountDownUtils(CommonUtil.stringToLong(data.verifyEndDate)- System.currentTimeMillis(),itemOrderListTime,"1").startCount();
+                    countDownUtils = new CountDownUtils(CommonUtil.stringToLong(data.verifyEndDate)- System.currentTimeMillis(),itemOrderListTime,"1");
+                    countDownUtils.startCount();
                 }
                 itemOrderListWuliuButton.setVisibility(View.INVISIBLE);
                 itemOrderListTime.setVisibility(View.VISIBLE);
@@ -492,11 +505,13 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
                 passTextBelow.setVisibility(View.GONE);
                 itemOrderListWuliuButton.setVisibility(View.INVISIBLE);
                 // The review note is shown with a red "审核备注:" prefix only when csMemo is
-                // non-empty. Otherwise the note view keeps the visibility it had before.
+                // non-empty. Otherwise the note view is hidden.
                 if (!TextUtils.isEmpty(data.csMemo)) {
                     itemOrderListVerifyReason.setVisibility(View.VISIBLE);
                     String verfyReason = "<font color='" + "#CB0D0D" + "'>" + "审核备注: " + "</font>" + data.csMemo;
                     itemOrderListVerifyReason.setText(Html.fromHtml(verfyReason));
+                } else {
+                    itemOrderListVerifyReason.setVisibility(View.INVISIBLE);
                 }
                 itemOrderListStatusText.setText("商务关闭");
                 itemOrderListStatusText.setTextColor(getResources().getColor(R.color.new_title_money));

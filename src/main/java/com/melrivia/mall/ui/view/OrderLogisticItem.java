@@ -156,12 +156,11 @@ public class OrderLogisticItem extends BaseItem<OrderCenterGetExpressResponse.Su
         for(int i = 0; i < phoneLists.size(); i ++){//枚举电话号码
 
             String phonenumber = phoneLists.get(i);
-            for(int j = 0; j < phonenumber.length(); j++){//枚举当前号码中的每一个数字
+            {//匹配当前完整号码
 
-                char c = phonenumber.charAt(j);
-                String aimString = String.valueOf(c);
-                // A single digit has no special meaning in a regex, so this pattern matches it
-                // literally.
+                String aimString = "(?<!\\d)" + phonenumber + "(?!\\d)";
+                // The number holds only digits, so this pattern matches it literally, and only
+                // where it is not part of a longer digit run.
                 Pattern pattern = Pattern.compile(aimString);
                 Matcher matcher = pattern.matcher(spanString);
                 while(matcher.find()){

@@ -88,6 +88,34 @@ public class OrderTransferDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isSingleButton = savedInstanceState.getBoolean("isSingleButton", isSingleButton);
+            titleText = savedInstanceState.getString("titleText", titleText);
+            buttonText = savedInstanceState.getString("buttonText", buttonText);
+            canCloseWindow = savedInstanceState.getBoolean("canCloseWindow", canCloseWindow);
+            isShowButton = savedInstanceState.getBoolean("isShowButton", isShowButton);
+            needConfirm = savedInstanceState.getBoolean("needConfirm", needConfirm);
+            needCancle = savedInstanceState.getBoolean("needCancle", needCancle);
+            isOrderTrasnfer = savedInstanceState.getBoolean("isOrderTrasnfer", isOrderTrasnfer);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isSingleButton", isSingleButton);
+        outState.putString("titleText", titleText);
+        outState.putString("buttonText", buttonText);
+        outState.putBoolean("canCloseWindow", canCloseWindow);
+        outState.putBoolean("isShowButton", isShowButton);
+        outState.putBoolean("needConfirm", needConfirm);
+        outState.putBoolean("needCancle", needCancle);
+        outState.putBoolean("isOrderTrasnfer", isOrderTrasnfer);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns the base result; the content is built in onCreateDialog instead.
         return super.onCreateView(inflater, container, savedInstanceState);

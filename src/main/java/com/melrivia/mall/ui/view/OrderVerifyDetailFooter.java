@@ -89,11 +89,10 @@ public class OrderVerifyDetailFooter extends BaseItem<OrderVerifyResponse.Record
             }
         }
 
-        // The picker opens only when exactly two permissions, storage and camera, are reported.
+        // The picker opens only when the storage permission is among those reported.
         // Any other set leads to settings.
-        if (permissions != null && permissions.length == 2 &&
-                Arrays.asList(permissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                Arrays.asList(permissions).contains(Manifest.permission.CAMERA)) {
+        if (permissions != null &&
+                Arrays.asList(permissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             orderDetailVerifyFooterImagePicker.goImagePickActivity();
         } else {
             showToastAndStartSetting();

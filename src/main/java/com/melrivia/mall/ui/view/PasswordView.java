@@ -86,7 +86,7 @@ private Context context;
      */
     public void showSoftKeyboard() {
         requestFocus();
-        inputManager.showSoftInput(this,InputMethodManager.RESULT_SHOWN);
+        inputManager.showSoftInput(this, 0);
     }
 
     /**
@@ -212,7 +212,17 @@ private Context context;
         super.onAttachedToWindow();
         // Blinking starts on attach and stops on detach. The period cursorFlashTime must be above
         // 0. A TimerTask can be scheduled only once and a cancelled Timer takes no new tasks, so
-        // this relies on the timer and timerTask created in init.
+        // a new timer and timerTask are created here after each detach.
+        if (timer == null) {
+            timer = new Timer();
+            timerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    isShowCursor = !isShowCursor;
+                    postInvalidate();
+                }
+            };
+        }
         timer.scheduleAtFixedRate(timerTask, 0, cursorFlashTime);
     }
 
@@ -220,6 +230,7 @@ private Context context;
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         timer.cancel();
+        timer = null;
     }
 
     @Override
@@ -364,7 +375,9 @@ private Context context;
         }
         StringBuffer sb = new StringBuffer();
         for(int i=0;i<password.length;i++) {
-            sb.append(password[i]);
+            if (password[i] != null) {
+                sb.append(password[i]);
+            }
         }
         String s = sb.toString();
         return s;
@@ -613,7 +626,7 @@ private Context context;
             //获得焦点
             requestFocus();
             //显示键盘
-            inputManager.showSoftInput(this, InputMethodManager.RESULT_SHOWN);
+            inputManager.showSoftInput(this, 0);
             return true;
         }
         return super.onTouchEvent(event);
@@ -632,7 +645,7 @@ private Context context;
     }
 
     /**
-     * Only the entered characters and the cursor position are saved. The platform calls this only
+     * Only the entered characters, the cursor position and the completion flag are saved. The platform calls this only
      * for views that have an id.
      */
     @Override
@@ -641,6 +654,7 @@ private Context context;
         bundle.putParcelable("superState", super.onSaveInstanceState());
         bundle.putStringArray("password", password);
         bundle.putInt("cursorPosition", cursorPosition);
+        bundle.putBoolean("isInputComplete", isInputComplete);
         return bundle;
     }
 
@@ -652,6 +666,7 @@ private Context context;
             // length.
             password = bundle.getStringArray("password");
             cursorPosition = bundle.getInt("cursorPosition");
+            isInputComplete = bundle.getBoolean("isInputComplete");
             state = bundle.getParcelable("superState");
         }
         super.onRestoreInstanceState(state);

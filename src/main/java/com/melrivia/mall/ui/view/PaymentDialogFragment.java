@@ -395,9 +395,9 @@ public class PaymentDialogFragment extends DialogFragment {
         // Open-back statuses "0", "1" and "2", or lock "1", block the dialog with a toast. In that
         // case the fragment is never added.
         if (LoginUtil.isOpenBack() && (LoginUtil.getOpenBackStatus().equals("1") || LoginUtil.getOpenBackStatus().equals("0") || LoginUtil.getOpenBackStatus().equals("2"))) {
-            Toast.makeText(getActivity(), "您的退代申请正在处理中，暂时无法操作哦", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "您的退代申请正在处理中，暂时无法操作哦", Toast.LENGTH_SHORT).show();
         }else if(LoginUtil.IsLock().equals("1")){
-            Toast.makeText(getActivity(), "您已退代或账号异常，无法进行该操作哦", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "您已退代或账号异常，无法进行该操作哦", Toast.LENGTH_SHORT).show();
         } else {
             show(manager, "ViewDialogFragment");
         }
@@ -789,7 +789,7 @@ public class PaymentDialogFragment extends DialogFragment {
         if (LoginUtil.isOpenBack() && (LoginUtil.getOpenBackStatus().equals("1") || LoginUtil.getOpenBackStatus().equals("0") || LoginUtil.getOpenBackStatus().equals("2"))) {
             Toast.makeText(activity, "您的退代申请正在处理中，暂时无法操作哦", Toast.LENGTH_SHORT).show();
         }else if(LoginUtil.IsLock().equals("1")){
-            Toast.makeText(getActivity(), "您已退代或账号异常，无法进行该操作哦", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "您已退代或账号异常，无法进行该操作哦", Toast.LENGTH_SHORT).show();
 
         }
         else{
@@ -917,7 +917,8 @@ public class PaymentDialogFragment extends DialogFragment {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
+                ((BaseActivity) activity).hideLoading();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 dismiss();
             }
 

@@ -98,7 +98,7 @@ public class PaymentViewItem extends BaseItem<PaymentBean> {
                 // remainder. For example, amt "100.00" with balance "30.00" displays "70.0", since
                 // "" + double uses Java's default double text.
                 if(paymentBean.isMixedPayment)
-                    amt = amt- b;
+                    amt = Math.round((amt - b) * 100) / 100.0;
                 itemPaymentPrice.setText("" + amt);
                 itemPaymentTitle.setText("微信支付");
                 break;
@@ -112,7 +112,7 @@ public class PaymentViewItem extends BaseItem<PaymentBean> {
                     itemPaymentPrice.setVisibility(View.GONE);
                 }
                 if(paymentBean.isMixedPayment)
-                    amt = amt- b;
+                    amt = Math.round((amt - b) * 100) / 100.0;
                 itemPaymentPrice.setText("" + amt);
                 itemPaymentTitle.setText("支付宝支付");
                 break;

@@ -61,6 +61,9 @@ public class SmsVerificationDialogFragment extends DialogFragment{
   private PaymentData paymentData;
   private static final String PAYTYPE_CREDIT = "6";
   
+  public SmsVerificationDialogFragment() {
+  }
+
   public SmsVerificationDialogFragment(Activity activity) {
     this.activity = activity;
   }

@@ -37,10 +37,12 @@ public class TeamAgentDetailItem extends BaseItem<TeamAgentDetailResponse.CloudS
     @Override
     public void render(TeamAgentDetailResponse.CloudStock item, int position) {
         // Example: skuImg "a.jpg,b.jpg" yields two entries and only "a.jpg" is loaded. An empty
-        // list skips the load, so the ImageView keeps whatever it showed before.
+        // list skips the load and clears the ImageView.
         List<String> skuImgs = ParserUtil.parser(item.skuImg, ",");
         if (!CommonUtil.isEmptyList(skuImgs)) {
             GlideUtil.loadImg(context, skuImgs.get(0), teamAgentDetailImg, 2);
+        } else {
+            teamAgentDetailImg.setImageDrawable(null);
         }
 
         teamAgentDetailTitle.setText(item.skuTitle);

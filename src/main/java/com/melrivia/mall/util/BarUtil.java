@@ -63,7 +63,7 @@ public class BarUtil {
                         tvTitle.setPadding(0, 0, 0, dip2px(20 - textSize - itemGap/2));
                         ImageView ivIcon = (ImageView) tabView.findViewById(R.id.fixed_bottom_navigation_icon);
                         FrameLayout.LayoutParams flIconParams = new FrameLayout.LayoutParams(dip2px(iconDimension), dip2px(iconDimension));//图标参数
-                        flIconParams.setMargins(0, 0, 0, itemGap/2);//图标下边距
+                        flIconParams.setMargins(0, 0, 0, dip2px(itemGap/2));//图标下边距
                         flIconParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;//底部居中
                         ivIcon.setLayoutParams(flIconParams);
                     }

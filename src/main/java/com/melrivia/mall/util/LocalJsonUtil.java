@@ -20,10 +20,9 @@ public class LocalJsonUtil {
         //获取assets资源管理器
         AssetManager assetManager = context.getAssets();
         //通过管理器打开文件并读取
-        try {
-            // Decoded as UTF-8 whatever the platform default is.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName), "utf-8"));
+        // Decoded as UTF-8 whatever the platform default is.
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName), "utf-8"))) {
             String     line;
             while ((line = bf.readLine()) != null) {
                 // readLine drops line breaks, so lines are joined directly; JSON stays valid

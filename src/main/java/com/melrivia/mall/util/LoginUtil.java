@@ -47,7 +47,7 @@ public class LoginUtil {
     private static String imType = "";
     private static String isNewStatus = "";
     private static String imDisplayStatus = "";
-    public static String accountAmt = "accountAmt";
+    public static String accountAmt = "";
     private static boolean localExchangeFlag = false;
     public static String searchHistory = "";
     //接口base
@@ -89,8 +89,13 @@ public class LoginUtil {
         // here.
         SharedPreferences sp = Application.getMerMoreApplicationContext().getSharedPreferences("star", Context.MODE_MULTI_PROCESS);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(KEY_STAR, star);
-        editor.commit();
+        if (isNeedClear(star)) {
+            star = "";
+            editor.clear().commit();
+        } else {
+            editor.putString(KEY_STAR, star);
+            editor.commit();
+        }
     }
 
     public static String getStar() {
@@ -166,8 +171,13 @@ public class LoginUtil {
         headImg = headImgs;
         SharedPreferences sp = Application.getMerMoreApplicationContext().getSharedPreferences("headImg", Context.MODE_MULTI_PROCESS);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(KEY_HEAD_IMG, headImg);
-        editor.commit();
+        if (isNeedClear(headImg)) {
+            headImg = "";
+            editor.clear().commit();
+        } else {
+            editor.putString(KEY_HEAD_IMG, headImg);
+            editor.commit();
+        }
     }
 
     public static String getHeadImg() {
@@ -319,6 +329,7 @@ public class LoginUtil {
         SharedPreferences sp = Application.getMerMoreApplicationContext().getSharedPreferences("seniorAdviser", Context.MODE_MULTI_PROCESS);
         SharedPreferences.Editor editor = sp.edit();
         if (isNeedClear(code)) {
+            seniorAdviser = "";
             editor.clear().commit();
         } else {
             editor.putString(KEY_SENIORADVISER, code);

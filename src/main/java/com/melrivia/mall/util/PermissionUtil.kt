@@ -32,7 +32,7 @@ class PermissionUtil {
             } else {
                 ActivityCompat.requestPermissions(
                     activity,
-                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
                     0
                 )
             }
@@ -46,10 +46,8 @@ class PermissionUtil {
                     permissionCallback?.onAllow()
                     permissionCallback = null
                 }
-            } else {
-                // onDeny fires before the camera dialog is shown and the callback is kept, so
-                // onRequestPermissionResult can report to it again later.
-                permissionCallback?.onDeny()
+            } else if (isNeedWriteSdCard) {
+                // The callback is kept so onRequestPermissionResult can report the user's answer.
                 ActivityCompat.requestPermissions(
                     activity,
                     arrayOf(Manifest.permission.CAMERA), 0

@@ -38,7 +38,7 @@ class ChangePwdViewModel : MFTViewModel() {
         when {
             code.isNullOrEmpty() -> ToastUtils.showLongSafe("请输入验证码")
             password == null || !Regex("\\d{6}").matches(password) -> ToastUtils.showLongSafe("请输入6位数字支付密码")
-            password != bean.newPassword.get() -> ToastUtils.showLongSafe("两次输入的密码不一致")
+            password != bean?.newPassword?.get() -> ToastUtils.showLongSafe("两次输入的密码不一致")
             else -> launch {
                 apiService.setPwd(jsonBody(mapOf("smsCode" to code, "password" to password))).data()
                 successLiveData.value = true

@@ -56,6 +56,8 @@ open class PayViewModel : CommonMFTViewModel() {
                     }
                 }
                 file = target
+            } else {
+                response.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -844,6 +844,7 @@ public class CommonSearchActivity extends BaseActivity {
             public void onSuccess(OrderListResponse response) {
                 // A response without data leaves the list unchanged.
                 if (response.data == null) {
+                    ptrFrameLayout.refreshComplete();
                     return;
                 }
                 if (isRefreshOrUpdata) {
@@ -855,7 +856,7 @@ public class CommonSearchActivity extends BaseActivity {
 
             @Override
             public void onError(String reason) {
-
+                ptrFrameLayout.refreshComplete();
             }
 
             @Override
@@ -915,7 +916,7 @@ public class CommonSearchActivity extends BaseActivity {
 
             @Override
             public void onError(String reason) {
-
+                ptrFrameLayout.refreshComplete();
             }
 
             @Override
@@ -940,7 +941,7 @@ public class CommonSearchActivity extends BaseActivity {
 
             @Override
             public void onError(String reason) {
-
+                ptrFrameLayout.refreshComplete();
             }
 
             @Override
@@ -1001,7 +1002,7 @@ public class CommonSearchActivity extends BaseActivity {
 
             @Override
             public void onError(String reason) {
-
+                ptrFrameLayout.refreshComplete();
             }
 
         };

@@ -127,6 +127,26 @@ public class OrderScreensTest {
         assertEquals(0, u.addresses.size());
     }
 
+    @Test
+    public void editingTheDefaultAddressKeepsItTheDefault() throws Exception {
+        Store.User u = buyer("13822220021");
+        Map<String, Object> home = u.addresses.get(0);
+        Map<String, Object> office = new java.util.LinkedHashMap<>(home);
+        office.put("id", "office");
+        office.put("isDefault", 0);
+        u.addresses.add(office);
+        AddressActivity book = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        RecyclerView list = book.findViewById(R.id.address_fragment_recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        row(list, 0).findViewById(R.id.address_bianji).performClick();
+        AddressDetailActivity edit = next(book, AddressDetailActivity.class);
+        type(edit, R.id.address_detail_detail, "漕溪北路3号");
+        click(edit, R.id.user_login_button);
+        await(edit::isFinishing);
+        assertEquals("漕溪北路3号", home.get("fullAddress"));
+        assertEquals(1, home.get("isDefault"));
+    }
+
     /** The first list under root that shows rows. */
     static RecyclerView filled(android.view.View root) {
         if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null && ((RecyclerView) root).getAdapter().getItemCount() > 0) {

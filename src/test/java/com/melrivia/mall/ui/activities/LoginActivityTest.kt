@@ -244,4 +244,18 @@ class LoginActivityTest {
             release.addProperty("version", "3.3.21")
         }
     }
+
+    @Test
+    fun aDownloadOfUnknownSizeShowsNoNegativeProgress() {
+        val intent = Intent().putExtra("app_down_url", MallServerRule.get().baseUrl() + "/download/mall-3.3.21.apk")
+        val update = Robolectric.buildActivity(UpdateActivity::class.java, intent).setup().get()
+        // running, 1 KB in, the size not yet known (DownloadManager says -1)
+        val download = shadowOf(shadowOf(update.getSystemService(android.app.DownloadManager::class.java)).getRequest(0))
+        download.status = android.app.DownloadManager.STATUS_RUNNING
+        download.totalSize = -1
+        download.bytesSoFar = 1024
+        update.contentResolver.notifyChange(android.net.Uri.parse("content://downloads/my_downloads"), null)
+        awaitMain { update.findViewById<android.widget.TextView>(R.id.progress_text).text.isNotEmpty() }
+        assertEquals("0%", update.findViewById<android.widget.TextView>(R.id.progress_text).text.toString())
+    }
 }

@@ -285,8 +285,12 @@ public class OrderVerifySmsActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                // An error empties the list and ends the pull-to-refresh state.
-                if (requestTab == currentPageIndex) {
+                // A refresh error empties the list and ends the pull-to-refresh state; a failed
+                // load-more keeps the list and steps its page counter back.
+                if (!isRefresh) {
+                    recyclerViews.get(requestTab).pageIndex = pageIndex - 1;
+                    recyclerViews.get(requestTab).recyclerView.refreshComplete();
+                } else if (requestTab == currentPageIndex) {
                     refreshData(null);
                 }
                 hideLoading();

@@ -267,6 +267,7 @@ public class PersonalMessageActivity extends BaseActivity {
                         bitmap = BitmapUtil.getBitmapFormUri(this, uri);//源文件
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "拍照载入失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {

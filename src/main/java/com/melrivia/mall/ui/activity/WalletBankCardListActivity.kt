@@ -238,6 +238,12 @@ class WalletBankCardListActivity : KBaseActivity() {
             copyList!!.addAll(cardListBeans)
             refresh(copyList)
         }
+
+        override fun onError(error: String?) {
+            super.onError(error)
+            hideLoading()
+            ptrFrameLayout.refreshComplete()
+        }
     }
 
 

@@ -138,6 +138,28 @@ public class TeamScreensTest {
     }
 
     @Test
+    public void materialsWithNoCategoryOpenWithoutTabs() {
+        login("13900011203");
+        Store store = MallServerRule.get().store;
+        com.google.gson.JsonArray classes = store.array("materialClasses");
+        synchronized (store) {
+            store.catalogue.add("materialClasses", new com.google.gson.JsonArray());
+        }
+        try {
+            int seen = MallServerRule.get().log().size();
+            MaterialListActivity materials = Robolectric.buildActivity(MaterialListActivity.class).setup().get();
+            MallServerRule.await(() -> MallServerRule.get().log().subList(seen, MallServerRule.get().log().size())
+                    .contains("GET /user/v2/app/moments/get/classification -> 200"));
+            MallServerRule.settle();
+            assertEquals(0, ((android.support.design.widget.TabLayout) materials.findViewById(R.id.view_pull_recycler_ptrframe_tab)).getTabCount());
+        } finally {
+            synchronized (store) {
+                store.catalogue.add("materialClasses", classes);
+            }
+        }
+    }
+
+    @Test
     public void fourGoodsChosenMakeAPosterSavedToTheGallery() {
         login("13900011301");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -259,6 +259,16 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theRankingLeftBeforeItsBannersArriveStaysClosed() {
+        login("13900000951");
+        int seen = MallServerRule.get().log().size();
+        Robolectric.buildActivity(RankListActivity.class).create().destroy();
+        MallServerRule.await(() -> MallServerRule.get().log().subList(seen, MallServerRule.get().log().size())
+                .contains("POST /item/v2/app/banner/get/list -> 200"));
+        MallServerRule.settle();
+    }
+
+    @Test
     public void anOutdatedVersionSendsToTheMarket() {
         login("13900000607");
         synchronized (MallServerRule.get().store) {

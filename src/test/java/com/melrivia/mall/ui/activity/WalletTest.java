@@ -170,6 +170,23 @@ public class WalletTest {
     }
 
     @Test
+    public void quittingShowsTheCardPickedFromTheList() {
+        Store.User u = login("13700000908", "800.00");
+        card(u, "6222021234567894");
+        card(u, "6222021234560018");
+        TuiDaiActivity quit = Robolectric.buildActivity(TuiDaiActivity.class, new Intent().putExtra("amt", "800.00")).setup().get();
+        MallServerRule.await(() -> text(quit, R.id.withdraw_bank_lastnum).equals("尾号：7894"));
+        click(quit.findViewById(R.id.withdraw_bank_bg));
+        Intent toCards = shadowOf(quit).getNextStartedActivity();
+        WalletBankCardListActivity cards = Robolectric.buildActivity(WalletBankCardListActivity.class, toCards).setup().get();
+        RecyclerView list = cards.findViewById(R.id.wallet_card_recycler_view);
+        MallServerRule.await(() -> list.getAdapter().getItemCount() == 2);
+        click(row(list, 1));
+        shadowOf(quit).receiveResult(toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        assertEquals("尾号：0018", text(quit, R.id.withdraw_bank_lastnum));
+    }
+
+    @Test
     public void anOfflineTopUpIsRecordedWithItsReceipt() throws Exception {
         Store.User u = login("13700000904", "0");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

@@ -312,6 +312,20 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void theCartShowsItsLinesAgainAfterEveryLineWasDeleted() throws Exception {
+        Store.User u = buyer("13822220031");
+        org.robolectric.android.controller.ActivityController<SingleCartActivity> cart = Robolectric.buildActivity(SingleCartActivity.class).setup();
+        RecyclerView lines = cart.get().findViewById(R.id.cart_activity_recycler_view);
+        await(() -> lines.getAdapter() != null && ((com.melrivia.mall.ui.adapter.RecyclerCartAdapter) lines.getAdapter()).getDataSize() == 1);
+        cart.get().listener.onDelete(0);
+        await(() -> u.cart.isEmpty());
+        u.cart.put("101", 1); // put in the cart again from the goods
+        cart.pause().resume();
+        await(() -> ((com.melrivia.mall.ui.adapter.RecyclerCartAdapter) lines.getAdapter()).getDataSize() == 1);
+        assertEquals(android.view.View.VISIBLE, lines.getVisibility());
+    }
+
+    @Test
     public void aCampaignOrderIsSubmittedAndListed() throws Exception {
         Store.User u = buyer("13822220008");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewActivityOrderPage.class).putExtra("acid", "9001");

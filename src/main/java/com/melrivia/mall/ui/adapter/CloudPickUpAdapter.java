@@ -137,11 +137,8 @@ public class CloudPickUpAdapter extends BaseAdapter<CloudStockResponse.CloudStoc
                 }
                 amount--;
                 list.get(position).amount = amount + "";
-                // The total is refreshed only when something was already chosen.
-                if (choicedNumber != 0) {
-                    getAllNumber();
-                    onSoftKeyboardStatus.refreshNumber(choicedNumber + "");
-                }
+                getAllNumber();
+                onSoftKeyboardStatus.refreshNumber(choicedNumber + "");
 
                 // Two text views mean a plain row; three mean a split row.
                 if (textViews.length == 2) {

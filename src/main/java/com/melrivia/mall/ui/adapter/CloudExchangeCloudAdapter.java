@@ -109,12 +109,9 @@ public class CloudExchangeCloudAdapter extends HeaderAndFooterAdapter<CloudExcha
                 }
                 amount--;
                 list.get(index).amount = "" + amount;
-                // Totals refresh only when the last computed total is non-zero.
                 // onSoftKeyboardStatus must be set before any click reaches a refresh.
-                if(choicedNumber!=0){
-                    getAllNumber();
-                    onSoftKeyboardStatus.refreshNumber(choicedNumber,choicedMoney);
-                }
+                getAllNumber();
+                onSoftKeyboardStatus.refreshNumber(choicedNumber,choicedMoney);
                 if (args.length == 2) {
                     list.get(index).stock = "" + (stock + 1);
                     args[0].setText(list.get(index).amount);

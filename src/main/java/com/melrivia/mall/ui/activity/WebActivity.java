@@ -926,9 +926,17 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
 
         if (requestCode == REQUEST_CODE_PERMISSION_CAMERA) {//回调的时候判断改请求码
             // 权限被用户同意
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 takePhoto();
             } else {
+                if (uploadMessage != null) {
+                    uploadMessage.onReceiveValue(null);
+                    uploadMessage = null;
+                }
+                if (uploadMessageAboveL != null) {
+                    uploadMessageAboveL.onReceiveValue(null);
+                    uploadMessageAboveL = null;
+                }
                 new AlertDialog.Builder(WebActivity.this)
                         .setTitle("无法拍照")
                         .setMessage("您未授予拍照权限")
@@ -1383,7 +1391,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 111) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {

@@ -157,6 +157,25 @@ public class WalletTest {
     }
 
     @Test
+    public void aCardPickedForTheWithdrawalIsTheOneShown() {
+        Store.User u = login("13700000908", "500.00");
+        card(u, "6222021234567894");
+        card(u, "6222021234561111").put("depositBank", "中国建设银行");
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class,
+                new Intent().putExtra("amt", "500.00")).setup().get();
+        MallServerRule.await(() -> text(withdraw, R.id.withdraw_bank_lastnum).equals("尾号：7894"));
+        click(withdraw.findViewById(R.id.withdraw_title_view));
+        Intent pick = shadowOf(withdraw).getNextStartedActivity();
+        WalletBankCardListActivity cards = Robolectric.buildActivity(WalletBankCardListActivity.class, pick).setup().get();
+        RecyclerView list = cards.findViewById(R.id.wallet_card_recycler_view);
+        MallServerRule.await(() -> list.getAdapter().getItemCount() == 2);
+        click(row(list, 1));
+        shadowOf(withdraw).receiveResult(pick, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        assertEquals("中国建设银行", text(withdraw, R.id.withdraw_bank_name));
+        assertEquals("尾号：1111", text(withdraw, R.id.withdraw_bank_lastnum));
+    }
+
+    @Test
     public void quittingTheAgencyWithdrawsTheWholeBalanceAndDisablesTheAccount() throws Exception {
         Store.User u = login("13700000903", "800.00");
         u.roleId = "4";

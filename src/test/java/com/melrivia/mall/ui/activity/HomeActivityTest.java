@@ -231,6 +231,28 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void cartTabDeletesTwoItemsOneAfterTheOther() {
+        Store.User user = login("13900000610");
+        synchronized (MallServerRule.get().store) {
+            user.cart.put("101", 1);
+            user.cart.put("103", 2);
+        }
+        HomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        ((BottomNavigationBar) home.findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(2);
+        MallServerRule.await(() -> root.findViewById(R.id.tv_delete) != null);
+
+        // the second delete comes before the server has answered the first
+        root.findViewById(R.id.tv_delete).performClick();
+        WalletTest.row(root.findViewById(R.id.cart_fragment_recycler_view), 0).findViewById(R.id.tv_delete).performClick();
+        MallServerRule.await(() -> {
+            synchronized (MallServerRule.get().store) {
+                return user.cart.isEmpty();
+            }
+        });
+    }
+
+    @Test
     public void personalTabShowsTheUserAndBalanceAndOpensItsEntries() {
         Store.User user = login("13900000606");
         synchronized (MallServerRule.get().store) {

@@ -254,4 +254,15 @@ public class WebActivityTest {
         assertEquals(sign.getStringExtra("url"),
                 Shadows.shadowOf((WebView) eSign.findViewById(R.id.web_progress_web_view)).getLastLoadedUrl());
     }
+
+    @Test
+    public void theESignScreenLoadsASignLinkThatNamesNoFrom() {
+        HomeActivityTest.login("13900000619");
+        String link = LoginUtil.getBaseWebUrl() + "/mallH5/signContract?mode=1&type=6";
+        WebActivityForESign eSign = Robolectric.buildActivity(WebActivityForESign.class, WebActivityForESign.makeIntent(
+                RuntimeEnvironment.getApplication(), link + "&from=0&token=Bearer " + LoginUtil.getAccountToken(null))).setup().get();
+        WebView view = eSign.findViewById(R.id.web_progress_web_view);
+        Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link);
+        assertEquals(link, Shadows.shadowOf(view).getLastLoadedUrl());
+    }
 }

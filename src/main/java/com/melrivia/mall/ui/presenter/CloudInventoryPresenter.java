@@ -36,6 +36,7 @@ public class CloudInventoryPresenter implements CloudInventoryContract.Presenter
         NetworkCallback<CloudStockResponse> networkCallback = new NetworkCallback<CloudStockResponse>() {
             @Override
             public void onSuccess(CloudStockResponse cloudStocksResponse) {
+                if (mFragment == null) return;
                 ((BaseActivity)((CloudInventoryFragment)mFragment).getActivity()).hideLoading();
                 ((CloudInventoryFragment)mFragment).setAllBlock(cloudStocksResponse.data.totalBlockStockHe,cloudStocksResponse.data.totalBlockStockZhi);
                 List<CloudStockResponse.CloudStockDto> cloudStockDtoList=cloudStocksResponse.data.records;
@@ -54,6 +55,7 @@ public class CloudInventoryPresenter implements CloudInventoryContract.Presenter
             // An error refreshes the list with null, so refresh must accept null.
             @Override
             public void onError(String errMessage) {
+                if (mFragment == null) return;
                 ((BaseActivity)((CloudInventoryFragment)mFragment).getActivity()).hideLoading();
                 ((CloudInventoryFragment)mFragment).refresh(null);
             }

@@ -37,6 +37,7 @@ public class CloudExchangeGoodsPresenter implements CloudExchangeGoodsContract.P
         NetworkCallback<CloudExchangeGoodsResponse> networkCallback = new NetworkCallback<CloudExchangeGoodsResponse>() {
             @Override
             public void onSuccess(CloudExchangeGoodsResponse cloudExchangeGoodsResponse) {
+                if (mFragment == null) return;
                 ((BaseActivity) ((CloudExchangeGoodsFragment) mFragment).getActivity()).hideLoading();
                 ((CloudExchangeGoodsFragment) mFragment).refresh(cloudExchangeGoodsResponse.data.records);
             }
@@ -48,6 +49,7 @@ public class CloudExchangeGoodsPresenter implements CloudExchangeGoodsContract.P
 
             @Override
             public void onError(String errMessage) {
+                if (mFragment == null) return;
                 ((BaseActivity) ((CloudExchangeGoodsFragment) mFragment).getActivity()).hideLoading();
             }
         };

@@ -221,6 +221,16 @@ public class CloudScreensTest {
     }
 
     @Test
+    public void theRecordsListLeftBeforeItsAnswerStaysClosed() {
+        agent("13700004001");
+        // the list is asked for as the screen opens; the stand-in answers only once it is closed
+        synchronized (MallServerRule.get().store) {
+            Robolectric.buildActivity(CloudExchangeDetailListActivity.class).setup().pause().stop().destroy();
+        }
+        MallServerRule.settle();
+    }
+
+    @Test
     public void aPickUpMakesAnOrderFromTheCloudAndPaysItsFreight() {
         Store.User u = agent("13700001003");
         Map<String, Object> address = new LinkedHashMap<>();

@@ -132,11 +132,12 @@ public class CloudExchangeGoodsItem extends BaseItem<CloudExchangeGoodsResponse.
 
     @Override
     public void render(CloudExchangeGoodsResponse.sku data, int position) {
-        // Only the first comma-separated image is loaded. With none, the image view keeps what it
-        // showed before.
+        // Only the first comma-separated image is loaded. With none, the image view is cleared.
         List<String> pic = ParserUtil.parser(data.skuImg, ",");
         if (!CommonUtil.isEmptyList(pic)) {
             GlideUtil.loadImg(context, pic.get(0), itemCloudExchangeGoodsImg, 2);
+        } else {
+            itemCloudExchangeGoodsImg.setImageDrawable(null);
         }
         itemCloudExchangeGoodsTitle.setText(data.title);
         itemCloudExchangeGoodsSubtitle.setText("云库存数量：" + data.stock);

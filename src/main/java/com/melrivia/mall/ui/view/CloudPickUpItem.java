@@ -139,6 +139,8 @@ public class CloudPickUpItem extends BaseItem<CloudStockResponse.CloudStockDto> 
         List<String> imgs = ParserUtil.parser(type == 2 ? cloudStockDto.relationSkuImg : cloudStockDto.skuImg, ",");
         if (!CommonUtil.isEmptyList(imgs)) {
             GlideUtil.loadImg(context, imgs.get(0), itemCloudPickUpImg, 2);
+        } else {
+            itemCloudPickUpImg.setImageDrawable(null);
         }
 
         itemCloudPickUpTitle.setText(type == 1 || type == 3 ? cloudStockDto.skuTitle : cloudStockDto.relationSkuTitle);

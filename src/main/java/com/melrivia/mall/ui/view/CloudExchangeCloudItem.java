@@ -111,10 +111,12 @@ public class CloudExchangeCloudItem extends BaseItem<CloudExchangeCloudsResponse
     public void render(CloudExchangeCloudsResponse.CloudStockDto dto, int position) {
         //设置封面照片
         List<String> covers = ParserUtil.parser(dto.skuImg, ",");
-        // Only the first comma-separated image is loaded. With no images, the image view keeps
-        // whatever it already showed.
+        // Only the first comma-separated image is loaded. With no images, the image view is
+        // cleared.
         if (!CommonUtil.isEmptyList(covers)) {
             GlideUtil.loadImg(context, covers.get(0), itemCloudExchangeGoodsImg, 2);
+        } else {
+            itemCloudExchangeGoodsImg.setImageDrawable(null);
         }
 
         //设置标题

@@ -61,10 +61,12 @@ public class HomeHeaderProductNewItem extends BaseItem<MeiHomeFragmentResponse.i
         // Kept so onClick opens the product from the latest render, since cells are reused.
         itemID = mei.itemId;
         // skuImg is comma-separated and only the first entry is shown. On an empty list the image
-        // view keeps whatever it showed before.
+        // view is cleared.
         List<String>   imgList = ParserUtil.parser(mei.skuImg, ",");
         if(!CommonUtil.isEmptyList(imgList)){
             GlideUtil.loadImg(context,imgList.get(0),homeHeaderNewProductImg,2);
+        }else{
+            homeHeaderNewProductImg.setImageDrawable(null);
         }
 
         homeHeaderNewProductName.setText(mei.title);

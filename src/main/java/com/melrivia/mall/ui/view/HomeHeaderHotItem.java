@@ -46,6 +46,8 @@ public class HomeHeaderHotItem extends BaseItem<MeiHomeFragmentResponse.HotSku> 
         List<String> images = ParserUtil.parser(data.skuImg, ",");
         if (!CommonUtil.isEmptyList(images)) {
             GlideUtil.loadImg(context, images.get(0), renqiItemImg, 2);
+        } else {
+            renqiItemImg.setImageDrawable(null);
         }
         renqiItemName.setText(data.skuTitle);
         renqiItemPrice.setText("\u00A5 " + data.retailPrice);

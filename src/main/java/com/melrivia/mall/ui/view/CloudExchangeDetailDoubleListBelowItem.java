@@ -91,6 +91,8 @@ public class CloudExchangeDetailDoubleListBelowItem extends BaseItem<CloudExchan
         List<String> imgs = ParserUtil.parser(one.skuImg, ",");
         if (!CommonUtil.isEmptyList(imgs)) {
             GlideUtil.loadImg(context, imgs.get(0), itemCloudExchangeDetailDoubleBelowImgBelow, 2);
+        } else {
+            itemCloudExchangeDetailDoubleBelowImgBelow.setImageDrawable(null);
         }
         itemCloudExchangeDetailDoubleBelowTitleBelow.setText(one.title);
         itemCloudExchangeDetailDoubleBelowTitleBelowSpec.setText("规 格：" + one.unit);

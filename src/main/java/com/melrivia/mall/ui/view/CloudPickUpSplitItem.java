@@ -148,6 +148,8 @@ public class CloudPickUpSplitItem extends BaseItem<CloudStockResponse.CloudStock
         List<String> imgs2 = ParserUtil.parser(cloudStockDto.relationSkuImg, ",");
         if (!CommonUtil.isEmptyList(imgs1)) {
             GlideUtil.loadImg(context, imgs1.get(0), itemCloudPickUpSplitImg, 2);
+        } else {
+            itemCloudPickUpSplitImg.setImageDrawable(null);
         }
         itemCloudPickUpSplitTitle.setText(cloudStockDto.skuTitle);
         if (isDetailItem) {
@@ -166,6 +168,8 @@ public class CloudPickUpSplitItem extends BaseItem<CloudStockResponse.CloudStock
             if (imgs2.size() > 0) {
                 GlideUtil.loadImg(context, imgs2.get(0), subItemCloudPickUpSplitImg, 2);
             }
+        } else {
+            subItemCloudPickUpSplitImg.setImageDrawable(null);
         }
         subItemCloudPickUpSplitTitle.setText(cloudStockDto.relationSkuTitle);
         // The edit field holds amount, which the detail branch treats as a small-unit total. An

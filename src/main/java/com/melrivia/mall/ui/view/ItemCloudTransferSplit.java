@@ -132,6 +132,8 @@ public class ItemCloudTransferSplit extends BaseItem<CloudStockResponse.CloudSto
         if (!CommonUtil.isEmptyList(skuImgList))
             GlideUtil.loadImg(context, skuImgList.get(0),
                     itemCloudPickUpSplitImg, 2);
+        else
+            itemCloudPickUpSplitImg.setImageDrawable(null);
         itemCloudPickUpSplitTitle.setText(item.skuTitle);
 
         if (isDetailItem) {
@@ -149,6 +151,8 @@ public class ItemCloudTransferSplit extends BaseItem<CloudStockResponse.CloudSto
         if (!CommonUtil.isEmptyList(relationSkuImgList))
             GlideUtil.loadImg(context, relationSkuImgList.get(0),
                 subItemCloudPickUpSplitImg, 2);
+        else
+            subItemCloudPickUpSplitImg.setImageDrawable(null);
         subItemCloudPickUpSplitTitle.setText(item.relationSkuTitle);
         // An empty or null amount is shown as "0" in the quantity field.
         subItemCloudPickUpSplitNum.setText(TextUtils.isEmpty(item.amount) ? "0" : item.amount);

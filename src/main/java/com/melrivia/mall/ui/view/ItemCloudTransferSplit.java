@@ -159,12 +159,13 @@ public class ItemCloudTransferSplit extends BaseItem<CloudStockResponse.CloudSto
         itemCloudPickUpSplitSpec.setText("规 格：" + item.unit);
         subItemCloudPickUpSplitSpec.setText("规 格：" + item.relationUnit);
         // retailPrice is a comma-separated list indexed by roleId: "0" takes the first entry and
-        // "4" the fifth. Any other roleId leaves the text as "0". A null roleId clears the price.
+        // "4" the fifth. Any other roleId, or a list too short for it, leaves the text as "0". A
+        // null roleId clears the price.
         List<String> priceList = ParserUtil.parser(item.retailPrice, ",");
 
         String realPriceStr = "0";
         if (item.roleId != null) {
-            switch (item.roleId) {
+            switch (CommonUtil.stringToInt(item.roleId) < priceList.size() ? item.roleId : "") {
                 case "0":
                     realPriceStr = "零售价：" + priceList.get(0);
                     break;

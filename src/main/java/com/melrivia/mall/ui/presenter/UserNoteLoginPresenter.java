@@ -252,6 +252,9 @@ public class UserNoteLoginPresenter implements UserNoteLoginContract.Presenter {
                 LoginUtil.saveRefreshToken(loginResponse.getData().getRefreshToken());
                 LoginUtil.savePhone(loginResponse.getData().getMalluser().getPhone());
                 LoginUtil.saveUserID(loginResponse.getData().getMalluser().getId());
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity) ((UserNoteLoginFragment) mFragment).getActivity()).hideLoading();
                 if (loginResponse.getData().getMalluser().getStatus().equals("2")) {
                     ((UserNoteLoginFragment) mFragment).jumpToPerfect();
@@ -263,7 +266,9 @@ public class UserNoteLoginPresenter implements UserNoteLoginContract.Presenter {
 
             @Override
             public void onError(String error) {
-
+                if (mFragment == null) {
+                    return;
+                }
                 ((BaseActivity) ((UserNoteLoginFragment) mFragment).getActivity()).hideLoading();
 
                 Toast.makeText(((UserNoteLoginFragment) mFragment).getActivity(), error, Toast.LENGTH_LONG).show();

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -129,6 +130,26 @@ public class AccountScreensTest {
         await(() -> ShadowToast.showedToast("验证码错误"));
         assertEquals("", LoginUtil.getAccountToken(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLoginLeftBeforeItsAnswerStillSignsIn() throws Exception {
+        LoginUtil.logout(RuntimeEnvironment.getApplication());
+        String phone = "13811110040";
+        synchronized (MallServerRule.get().store) {
+            MallServerRule.get().store.newUser(phone).password = "abc12345";
+        }
+        ActivityController<UserNoteLoginActivity> screen = Robolectric.buildActivity(UserNoteLoginActivity.class).setup();
+        UserNoteLoginActivity activity = screen.get();
+        activity.findViewById(R.id.password_login_click_bg).performClick();
+        ShadowLooper.idleMainLooper();
+        type(activity, R.id.user_logine_phone_text, phone);
+        type(activity, R.id.user_login_password_text, "abc12345");
+        activity.findViewById(R.id.user_login_button).performClick();
+        // the user leaves the screen before the server answers
+        screen.pause().stop().destroy();
+
+        await(() -> !LoginUtil.getAccountToken(activity).isEmpty());
     }
 
     @Test

@@ -300,6 +300,32 @@ public class CloudScreensTest {
     }
 
     @Test
+    public void aTransferDialogRebuiltByARotationClosesForTheUserToConfirmAgain() {
+        Store.User u = agent("13700001014");
+        synchronized (MallServerRule.get().store) {
+            MallServerRule.get().store.newUser("13700001015").parentId = u.id;
+        }
+        ActivityController<CloudTransferGoodsActivity> screen = Robolectric.buildActivity(CloudTransferGoodsActivity.class).setup();
+        CloudTransferGoodsActivity activity = screen.get();
+        RecyclerView list = activity.findViewById(R.id.fragment_transfer_goods_recycler_view);
+        MallServerRule.await(() -> list.getAdapter().getItemCount() > 1);
+        click(row(list, 1).findViewById(R.id.item_cloud_pick_up_add_shadow));
+        click(row(list, 0).findViewById(R.id.transfer_goods_header_bg));
+        ShadowActivity.IntentForResult toAgents = shadowOf(activity).getNextStartedActivityForResult();
+        CloudUnderLineAgentActivity agents = Robolectric.buildActivity(CloudUnderLineAgentActivity.class, toAgents.intent).setup().get();
+        RecyclerView agentList = agents.findViewById(R.id.recycler_view);
+        MallServerRule.await(() -> agentList.getAdapter().getItemCount() > 0);
+        click(row(agentList, 0));
+        shadowOf(activity).receiveResult(toAgents.intent, shadowOf(agents).getResultCode(), shadowOf(agents).getResultIntent());
+        click(activity.findViewById(R.id.cloud_exchange_ensure_button));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        FragmentActivity rotated = screen.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, rotated.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment"));
+    }
+
+    @Test
     public void theAgentSearchFindsASubordinateByPhone() {
         Store.User u = agent("13700001009");
         for (String phone : new String[]{"13700001010", "13700001011"}) {

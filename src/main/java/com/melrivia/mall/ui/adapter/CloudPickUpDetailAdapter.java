@@ -95,8 +95,8 @@ public class CloudPickUpDetailAdapter extends HeaderAndFooterAdapter<CloudStockR
 
         // 1 means spec 1; 2 means an amount below one group; 3 means whole groups only; 4 means
         // groups plus leftovers. With spec 6, amount 4 gives 2, amount 12 gives 3 and amount 14
-        // gives 4.
-        if (CommonUtil.stringToInt(datas.get(position - mHeaderViews.size()).spec) == 1) {
+        // gives 4. A zero or missing spec also gives 1, the amount shown undivided.
+        if (CommonUtil.stringToInt(datas.get(position - mHeaderViews.size()).spec) == 1 || spec == 0) {
             return 1;
         }
         else if (amount < spec) {

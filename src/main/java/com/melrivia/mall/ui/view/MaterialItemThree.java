@@ -86,10 +86,10 @@ public class MaterialItemThree extends BaseItem<MaterialListResponse.Item> {
             // Only lowercase letters and digits continue a match, and matching is greedy.
             // "0x1f60a" matches whole; "0x1F60A" matches only "0x1"; "0x2bok" matches "0x2bok".
             Pattern pattern = Pattern.compile("0x[0-9a-z]*");
-            // Matching scans the original content while replacements go into mContent. replace()
-            // swaps every copy of a token, so a repeated token changes on its first match and
-            // later matches change nothing.
+            // Matching scans the original content; each match is replaced in place as the result
+            // is built up, so a longer code that starts with a shorter one is expanded on its own.
             Matcher matcher = pattern.matcher(dataBean.content);
+            StringBuffer sb = new StringBuffer();
             while (matcher.find()) {
                 String emoji = matcher.group(0);
                 // The hex digits are expected at index 1, after the "0x" prefix.
@@ -101,8 +101,10 @@ public class MaterialItemThree extends BaseItem<MaterialListResponse.Item> {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                mContent = mContent.replace(emoji, input + "");
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(input));
             }
+            matcher.appendTail(sb);
+            mContent = sb.toString();
         }
         materialPicContent.setText(mContent);
         // Rebuilt on every render so the adapter gets this row's pictures, position and listener.

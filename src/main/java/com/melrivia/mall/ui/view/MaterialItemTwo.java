@@ -86,9 +86,10 @@ public class MaterialItemTwo extends BaseItem<MaterialListResponse.Item> {
 
             // Lowercase letters and digits only, greedy: "0x1F60A" matches just "0x1".
             Pattern pattern = Pattern.compile("0x[0-9a-z]*");
-            // Scans the original content but replaces in mContent. A repeated token is replaced
-            // everywhere on its first match.
+            // Scans the original content; each match is replaced in place as the result is built
+            // up, so a longer code that starts with a shorter one is expanded on its own.
             Matcher matcher = pattern.matcher(dataBean.content);
+            StringBuffer sb = new StringBuffer();
             while (matcher.find()) {
                 String emoji = matcher.group(0);
                 // The hex digits are expected at index 1, after the "0x" prefix.
@@ -100,8 +101,10 @@ public class MaterialItemTwo extends BaseItem<MaterialListResponse.Item> {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                mContent = mContent.replace(emoji, input + "");
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(input));
             }
+            matcher.appendTail(sb);
+            mContent = sb.toString();
         }
         materialPicContent.setText(mContent);
         // An empty releaseDate shows nothing; otherwise it is parsed to a long and formatted.

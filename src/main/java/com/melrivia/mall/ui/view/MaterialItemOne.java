@@ -94,6 +94,7 @@ public class MaterialItemOne extends BaseItem<MaterialListResponse.Item> {
             String pattern = "0x[0-9a-z]*";
             Pattern pat = Pattern.compile(pattern);
             Matcher mat = pat.matcher(item.content);
+            StringBuffer sb = new StringBuffer();
             while (mat.find()) {
                 String emoji = mat.group(0);
                 String emoji_result = (String) ParserUtil.parser(emoji, "0x").get(1);
@@ -104,10 +105,12 @@ public class MaterialItemOne extends BaseItem<MaterialListResponse.Item> {
                     // A token that fails to decode is removed from the text.
                     emoji_result = "";
                 }
-                // replace swaps every copy of the token. The matcher scans the original content,
-                // so earlier replacements do not shift later matches.
-                mContent = mContent.replace(emoji, emoji_result + "");
+                // Only this match is replaced, so a longer code that starts with a shorter one is
+                // expanded on its own match.
+                mat.appendReplacement(sb, Matcher.quoteReplacement(emoji_result));
             }
+            mat.appendTail(sb);
+            mContent = sb.toString();
 
         }
         // The decoded text is also what the share click sends.

@@ -550,6 +550,8 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
                     itemOrderListVerifyReason.setVisibility(View.VISIBLE);
                     String verfyReason = "<font color='" + "#CB0D0D" + "'>" + "审核备注: " + "</font>" + data.csMemo;
                     itemOrderListVerifyReason.setText(Html.fromHtml(verfyReason));
+                } else {
+                    itemOrderListVerifyReason.setVisibility(View.INVISIBLE);
                 }
                 itemOrderListStatusText.setText("商务未通过");
                 itemOrderListStatusText.setTextColor(getResources().getColor(R.color.new_title_money));

@@ -52,6 +52,7 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
 
     private OrderListResponse.OrderInfo orderInfo;
     private OrderListHorizonAdapter mAdapter;
+    private CountDownUtils countDownUtils;
 
     private Context context;
 
@@ -229,6 +230,10 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
         itemOrderListTime.setVisibility(View.INVISIBLE);
         itemOrderListButtonTrasnfer.setVisibility(View.GONE);
         itemOrderListTransfer.setVisibility(View.GONE);
+        // The row keeps one timer: the previous order's countdown stops before this one starts.
+        if (countDownUtils != null) {
+            countDownUtils.dropView();
+        }
 
         switch (status) {
             case "0":
@@ -238,7 +243,8 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
                 // The countdown runs for the deadline minus now, in milliseconds. A payEndDate
                 // 900000 ms ahead gives a 15-minute countdown. Mode "0" is used for payment
                 // deadlines, "1" for review deadlines.
-                new CountDownUtils(CommonUtil.stringToLong(item.payEndDate) - System.currentTimeMillis(), itemOrderListTime, "0").startCount();
+                countDownUtils = new CountDownUtils(CommonUtil.stringToLong(item.payEndDate) - System.currentTimeMillis(), itemOrderListTime, "0");
+                countDownUtils.startCount();
                 itemOrderListButtonCancle.setVisibility(View.VISIBLE);
                 itemOrderListButton.setVisibility(View.VISIBLE);
                 itemOrderListButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.order_list_to_pay));
@@ -247,7 +253,8 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
             case "1":
                 itemOrderListStatusText.setText("上级审核中");
                 itemOrderListStatusText.setTextColor(getResources().getColor(R.color.new_title_money));
-                new CountDownUtils(CommonUtil.stringToLong(item.verifyEndDate) - System.currentTimeMillis(), itemOrderListTime, "1").startCount();
+                countDownUtils = new CountDownUtils(CommonUtil.stringToLong(item.verifyEndDate) - System.currentTimeMillis(), itemOrderListTime, "1");
+                countDownUtils.startCount();
                 itemOrderListTime.setVisibility(View.VISIBLE);
                 itemOrderListButtonCancle.setVisibility(View.VISIBLE);
                 itemOrderListButton.setVisibility(View.GONE);
@@ -258,7 +265,8 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
                 itemOrderListStatusText.setText("上级审核未通过");
                 itemOrderListStatusText.setTextColor(getResources().getColor(R.color.new_title_money));
                 itemOrderListTime.setVisibility(View.VISIBLE);
-                new CountDownUtils(CommonUtil.stringToLong(item.verifyEndDate) - System.currentTimeMillis(), itemOrderListTime, "1").startCount();
+                countDownUtils = new CountDownUtils(CommonUtil.stringToLong(item.verifyEndDate) - System.currentTimeMillis(), itemOrderListTime, "1");
+                countDownUtils.startCount();
                 itemOrderListButtonCancle.setVisibility(View.VISIBLE);
                 itemOrderListButton.setVisibility(View.VISIBLE);
                 itemOrderListButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.order_list_to_verify));
@@ -323,7 +331,8 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
             case "8":
                 itemOrderListStatusText.setText("商务审核中");
                 itemOrderListStatusText.setTextColor(getResources().getColor(R.color.new_title_money));
-                new CountDownUtils(CommonUtil.stringToLong(item.verifyEndDate) - System.currentTimeMillis(), itemOrderListTime, "1").startCount();
+                countDownUtils = new CountDownUtils(CommonUtil.stringToLong(item.verifyEndDate) - System.currentTimeMillis(), itemOrderListTime, "1");
+                countDownUtils.startCount();
                 itemOrderListTime.setVisibility(View.VISIBLE);
                 itemOrderListButtonCancle.setVisibility(View.VISIBLE);
                 itemOrderListButton.setVisibility(View.GONE);
@@ -333,7 +342,8 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
                 itemOrderListStatusText.setText("商务审核未通过");
                 itemOrderListStatusText.setTextColor(getResources().getColor(R.color.new_title_money));
                 itemOrderListTime.setVisibility(View.VISIBLE);
-                new CountDownUtils(CommonUtil.stringToLong(item.verifyEndDate) - System.currentTimeMillis(), itemOrderListTime, "1").startCount();
+                countDownUtils = new CountDownUtils(CommonUtil.stringToLong(item.verifyEndDate) - System.currentTimeMillis(), itemOrderListTime, "1");
+                countDownUtils.startCount();
                 itemOrderListButtonCancle.setVisibility(View.VISIBLE);
                 itemOrderListButton.setVisibility(View.VISIBLE);
                 itemOrderListButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.order_list_to_verify));
@@ -344,7 +354,8 @@ public class OrderListHorizonItem extends BaseItem<OrderListResponse.OrderInfo> 
                 itemOrderListStatusText.setText("支付确认中");
                 itemOrderListStatusText.setTextColor(getResources().getColor(R.color.new_title_money));
                 itemOrderListTime.setVisibility(View.INVISIBLE);
-                new CountDownUtils(CommonUtil.stringToLong(item.payEndDate) - System.currentTimeMillis(), itemOrderListTime, "0").startCount();
+                countDownUtils = new CountDownUtils(CommonUtil.stringToLong(item.payEndDate) - System.currentTimeMillis(), itemOrderListTime, "0");
+                countDownUtils.startCount();
                 itemOrderListButtonCancle.setVisibility(View.INVISIBLE);
                 itemOrderListButton.setVisibility(View.INVISIBLE);
                 itemOrderListButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.order_list_to_pay));

@@ -465,7 +465,7 @@ final class AuthArea {
         d.put("openBackStatus", "");
         d.put("realName", u.realName);
         d.put("showLevel", !"0".equals(u.roleId));
-        d.put("lock", "0");
+        d.put("lock", u.locked ? "1" : "0");
         // "1": the e-sign real name is still to do
         d.put("erealName", u.realName ? "0" : "1");
         // "1": the investment agreement is still to sign

@@ -49,6 +49,8 @@ public class Store {
         public String weChat = "";
         public String weChatCode = "";
         public boolean realName;
+        /** The account is locked (quit the agency or irregular): the app refuses to pay. */
+        public boolean locked;
         /** The user's account with the e-sign service, once made. */
         public String realNameAccountId = "";
         public boolean eSigned;

@@ -1,6 +1,7 @@
 package com.melrivia.mall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -178,8 +180,8 @@ public class OrderScreensTest {
         return u;
     }
 
-    /** Cart -> checkout with the address picked from the book -> submit: the payment sheet shown. */
-    private static PaymentDialogFragment checkout(Store.User u) throws Exception {
+    /** Cart -> checkout with the address picked from the book -> submit: the order form. */
+    private static OrderActivity submit(Store.User u) throws Exception {
         SingleCartActivity cart = Robolectric.buildActivity(SingleCartActivity.class).setup().get();
         RecyclerView lines = cart.findViewById(R.id.cart_activity_recycler_view);
         await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
@@ -199,6 +201,12 @@ public class OrderScreensTest {
         }
         shadowOf(order).receiveResult(asked, Activity.RESULT_CANCELED, shadowOf(book).getResultIntent());
         click(order, R.id.buy_button);
+        return order;
+    }
+
+    /** The payment sheet shown for the submitted order. */
+    private static PaymentDialogFragment checkout(Store.User u) throws Exception {
+        OrderActivity order = submit(u);
         await(() -> order.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment") != null);
         return (PaymentDialogFragment) order.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment");
     }
@@ -239,6 +247,15 @@ public class OrderScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         await(() -> "6".equals(MallServerRule.get().store.orders.get(id).get("orderStatus")));
         assertEquals(new java.math.BigDecimal("500.00"), u.balance);
+    }
+
+    @Test
+    public void aLockedAccountIsToldItCannotPay() throws Exception {
+        Store.User u = buyer("13822220014");
+        u.locked = true;
+        OrderActivity order = submit(u);
+        await(() -> "您已退代或账号异常，无法进行该操作哦".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(order.getSupportFragmentManager().findFragmentByTag("ViewDialogFragment"));
     }
 
     @Test

@@ -431,6 +431,20 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void aRejectedOrderPicksItsPaymentProofOnceStorageIsGranted() throws Exception {
+        OrderDetailActivity detail = detailOf(buyer("13822220015"), Map.of("orderStatus", "2"));
+        android.view.ViewGroup picker = detail.mFragment.footer.getRootView().findViewById(R.id.order_detail_footer_image_picker);
+        picker.getChildAt(picker.getChildCount() - 1).performClick(); // the add cell asks for storage
+        detail.onRequestPermissionsResult(1001, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        while (opened != null && opened.getComponent() == null) { // the permission request before it
+            opened = shadowOf(detail).getNextStartedActivity();
+        }
+        assertEquals(com.solvirio.oimagepicker.ImagePickActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
     public void anUnshippedOrderMovesToAnotherAddress() throws Exception {
         Store.User u = buyer("13822220011");
         OrderDetailActivity detail = detailOf(u, Map.of("orderStatus", "3"));

@@ -75,7 +75,9 @@ import dagger.android.support.DaggerFragment;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -172,6 +174,8 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
      * Comma-joined paths returned by the uploads. Empty results are never appended.
      */
     private String imgPath = "";
+    private List<String> pickedPaths = new ArrayList<>();
+    private Map<String, String> uploadedPaths = new HashMap<>();
     private boolean isGetFreight = false;
     private String freight = "";
     /**
@@ -353,7 +357,7 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
      * Runs once per upload result, including failures, which pass an empty path. Loading hides
      * only when the count equals the batch size, so every upload must call back.
      */
-    public void setImgPath(String imgPath) {
+    public void setImgPath(String localPath, String imgPath) {
         callBackNumber++;
         if (callBackNumber == choiceImages) {
             ((BaseActivity) getActivity()).hideLoading();
@@ -361,6 +365,7 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
+        uploadedPaths.put(localPath, imgPath);
         this.imgPath = CommonUtil.stringBuilderAppend(",", this.imgPath, imgPath);
     }
 
@@ -900,6 +905,7 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
                 photo.setResId(Integer.valueOf(lstStr.get(1)));
                 // Each photo appears in the picker before its upload starts.
                 footerViewHolder.orderAddressWalletImagePicker.add(Uri.parse("file://" + photo.getPhotoPath()));
+                pickedPaths.add(photo.getPhotoPath());
                 photoList.add(photo);
             }
             // For example, picking 3 photos hides loading after the third setImgPath call.
@@ -1077,11 +1083,14 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
         MultiImagePicker.DelConfirmButtonClickListener delConfirmButtonClickListener = new MultiImagePicker.DelConfirmButtonClickListener() {
             @Override
             public void onDelConfirmButtonClick(String url, int position) {
-                // Removes the entry at the deleted position. An out-of-range position leaves the
-                // list as it is.
+                // Removes the upload of the picture at the deleted position. A picture whose
+                // upload has not come back has none to remove.
                 List<String> imgList = ParserUtil.parser(imgPath, ",");
-                if (imgList.size() > position)
-                    imgList.remove(position);
+                if (pickedPaths.size() > position) {
+                    String uploaded = uploadedPaths.remove(pickedPaths.remove(position));
+                    if (uploaded != null)
+                        imgList.remove(uploaded);
+                }
 
                 imgPath = "";
                 for (int i = 0; i < imgList.size(); i++) {

@@ -85,7 +85,7 @@ public class OrderPresenter implements OrderContract.Presenter {
                 if (call != null) {
                     Log.e("aaa", "Image Upload Success tag = " + call.request().header("image_name"));
                     Log.e("aaa", "Image path = " + response.getData());
-                    ((OrderFragment)fragment).setImgPath(response.getData());
+                    ((OrderFragment)fragment).setImgPath(path, response.getData());
                 }
             }
 
@@ -93,7 +93,7 @@ public class OrderPresenter implements OrderContract.Presenter {
             public void onError(String message) {
                 super.onError(message);
                 Toast.makeText(((OrderFragment)fragment).getActivity(), message, Toast.LENGTH_SHORT).show();
-                ((OrderFragment)fragment).setImgPath("");
+                ((OrderFragment)fragment).setImgPath(path, "");
             }
         };
         new UpLoadImageApi(path, 2, path, UpLoadImageApi.UploadImageType.PAYMENT_CERT, callback);

@@ -57,7 +57,9 @@ import com.melrivia.mall.util.ParserUtil;
 import dagger.android.support.DaggerFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -354,7 +356,7 @@ public class OrderDetailFragment extends DaggerFragment implements OrderDetailCo
      * For example, with 3 chosen and one empty result, loading hides on the third call and imgPath
      * gains two paths.
      */
-    public void setImgPath(String imgPath) {
+    public void setImgPath(String localPath, String imgPath) {
         isNeedUploadImg = true;
         footer.callBackNumber += 1;
         if (footer.callBackNumber == footer.choiceImages) {
@@ -363,6 +365,7 @@ public class OrderDetailFragment extends DaggerFragment implements OrderDetailCo
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
+        uploadedPaths.put(localPath, imgPath);
         this.imgPath = CommonUtil.stringBuilderAppend(",", this.imgPath, imgPath);
     }
 
@@ -371,6 +374,7 @@ public class OrderDetailFragment extends DaggerFragment implements OrderDetailCo
      * deletions then edit it.
      */
     private String imgPath;
+    private Map<String, String> uploadedPaths = new HashMap<>();
 
     OnHeaderAndFooterListener onHeaderAndFooterListener = new OnHeaderAndFooterListener() {
 
@@ -380,13 +384,12 @@ public class OrderDetailFragment extends DaggerFragment implements OrderDetailCo
         }
 
         @Override
-        public void onDeleteImg(int position) {
-            // An out-of-range position leaves the list as it is, but imgPath is still rebuilt from
-            // the parsed entries.
+        public void onDeleteImg(String path) {
+            // Removes the upload of the deleted picture; a proof from the server is its own path.
+            // A picture whose upload has not come back has none to remove.
             List<String> list = ParserUtil.parser(imgPath, ",");
-            if (list.size() > position) {
-                list.remove(position);
-            }
+            String uploaded = uploadedPaths.remove(path);
+            list.remove(uploaded != null ? uploaded : path);
             imgPath = "";
             for (int i = 0; i < list.size(); i++) {
                 String str = list.get(i);
@@ -398,7 +401,7 @@ public class OrderDetailFragment extends DaggerFragment implements OrderDetailCo
     public interface OnHeaderAndFooterListener {
         void onUpLoadImg(String imgPath);
 
-        void onDeleteImg(int position);
+        void onDeleteImg(String path);
     }
 
     @OnClick(R.id.item_order_detail_transfer)

@@ -119,7 +119,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
                 if (call != null && mFragment != null) {
                     Log.e("aaa", "Image Upload Success tag = " + call.request().header("image_name"));
                     Log.e("aaa", "Image path = " + response.getData());
-                    ((OrderDetailFragment) mFragment).setImgPath(response.getData());
+                    ((OrderDetailFragment) mFragment).setImgPath(base64String, response.getData());
 
                 }
             }

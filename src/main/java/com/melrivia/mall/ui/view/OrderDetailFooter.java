@@ -101,6 +101,7 @@ public class OrderDetailFooter extends BaseItem<OrderDetailResponse> {
     public int callBackNumber = 0;
 
     private String orderID = "";
+    private List<String> pickedPaths = new ArrayList<>();
 
 
     public OrderDetailFooter(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -151,6 +152,7 @@ public class OrderDetailFooter extends BaseItem<OrderDetailResponse> {
 
             if (pic.contains("https://")) {
                 orderDetailFooterImagePicker.add(Uri.parse(pic));
+                pickedPaths.add(pic);
             }
 
         }
@@ -297,7 +299,7 @@ public class OrderDetailFooter extends BaseItem<OrderDetailResponse> {
     MultiImagePicker.DelConfirmButtonClickListener delConfirmButtonClickListener = new MultiImagePicker.DelConfirmButtonClickListener() {
         @Override
         public void onDelConfirmButtonClick(String imagePath, int imageIndex) {
-            headerAndFooterListener.onDeleteImg(imageIndex);
+            headerAndFooterListener.onDeleteImg(pickedPaths.remove(imageIndex));
         }
     };
 
@@ -319,6 +321,7 @@ public class OrderDetailFooter extends BaseItem<OrderDetailResponse> {
                 Photo photo = new Photo(photoPathList.get(0));
                 photo.setResId(Integer.valueOf(photoPathList.get(1)));
                 orderDetailFooterImagePicker.add(Uri.parse("file://" + photo.getPhotoPath()));
+                pickedPaths.add(photo.getPhotoPath());
                 photos.add(photo);
             }
             choiceImages = photos.size();

@@ -445,6 +445,26 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void aRejectedOrderResubmitsWithoutTheNewProofItDeleted() throws Exception {
+        String first = MallServerRule.get().baseUrl() + "/img/first.png"; // an address the picker does not show (not https)
+        Store.User u = buyer("13822220016");
+        OrderDetailActivity detail = detailOf(u, Map.of("orderStatus", "2", "proofPath", first));
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        detail.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[]{picture.getPath() + "::0"}));
+        await(() -> detail.mFragment.footer.callBackNumber == 1); // the upload's answer reached the screen
+        android.view.ViewGroup picker = detail.mFragment.footer.getRootView().findViewById(R.id.order_detail_footer_image_picker);
+        picker.getChildAt(0).findViewById(R.id.deleteView).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(); // the dialog hands the answer on through the looper
+        detail.findViewById(R.id.order_detail_header_status_button).performClick();
+        await(() -> "1".equals(orderOf(u).get("orderStatus")));
+        assertEquals(first, orderOf(u).get("proofPath"));
+    }
+
+    @Test
     public void anUnshippedOrderMovesToAnotherAddress() throws Exception {
         Store.User u = buyer("13822220011");
         OrderDetailActivity detail = detailOf(u, Map.of("orderStatus", "3"));

@@ -207,6 +207,26 @@ public class OrderListFragment extends DaggerFragment implements OrderListContra
         pages.get(currentPageIndex).refreshComplete();
     }
 
+    /** Whether the tab of this status is still shown; an answer for another tab only ends that tab's pull. */
+    public boolean isTabShown(String status) {
+        int tab = TAB_STATUS.indexOf(status);
+        if (tab != currentPageIndex) {
+            pages.get(tab).refreshComplete();
+        }
+        return tab == currentPageIndex;
+    }
+
+    /** A failed load-more steps the page back, so the next pull asks for it again. */
+    public void loadFailed(String status, String page, boolean isRefresh) {
+        if (!isTabShown(status)) {
+            return;
+        }
+        if (!isRefresh && String.valueOf(pageNo).equals(page)) {
+            pageNo--;
+        }
+        pages.get(currentPageIndex).refreshComplete();
+    }
+
     /** Shows the orders of one kind, all of its types, and the filters that kind has. */
     private void setKind(int kind) {
         newOrderType = kind;

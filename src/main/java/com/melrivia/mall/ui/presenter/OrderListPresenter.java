@@ -35,7 +35,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
     /**
      * Loading is shown before the request and hidden on every path, including a cache hit, which
      * renders nothing. isRefresh true sends records to refreshData; false sends them to
-     * loadMoreData.
+     * loadMoreData; an answer for a tab no longer shown is dropped.
      */
     public void getOrderID(String orderID, String start, String end, String name, int pageNo, final String orderType, final boolean isRefresh, String recipientPhone) {
         ((BaseActivity) ((OrderListFragment) mFragment).getActivity()).showLoading();
@@ -45,6 +45,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
             public void onSuccess(OrderListResponse data) {
                 if (mFragment == null) return;
                 ((BaseActivity)((OrderListFragment)mFragment).getActivity()).hideLoading();
+                if (!((OrderListFragment) mFragment).isTabShown(orderType)) return;
 
                 if (isRefresh) {
                     ((OrderListFragment) mFragment).refreshData(data.data.records);
@@ -66,6 +67,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
             public void onError(String errorMsg) {
                 if (mFragment == null) return;
                 ((BaseActivity)((OrderListFragment)mFragment).getActivity()).hideLoading();
+                ((OrderListFragment) mFragment).loadFailed(orderType, orderID, isRefresh);
                 Toast.makeText(((OrderListFragment) mFragment).getActivity(), errorMsg, Toast.LENGTH_LONG).show();
             }
         };

@@ -104,10 +104,9 @@ class WalletChargeActivity : KBaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Results are forwarded only when at least two were returned, first and second in order.
-        if (grantResults.size > 1) {
-            PermissionUtil.onRequestPermissionResult(grantResults[0])
-            PermissionUtil.onRequestPermissionResult(grantResults[1])
+        // One answer is forwarded for the one or two permissions asked: denied when any was denied.
+        if (grantResults.isNotEmpty()) {
+            PermissionUtil.onRequestPermissionResult(grantResults.min())
         }
     }
 

@@ -221,6 +221,10 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
             }
         }
 
+        // The row keeps one timer: the previous item's countdown stops before this one starts.
+        if (viewHolder.mCountDown != null) {
+            viewHolder.mCountDown.dropView();
+        }
         if (itemData.getItemStatus().equals("0")) {
             if (itemData.isChecked()) {
                 viewHolder.mCheckBox.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.home_cart_choice));
@@ -237,7 +241,8 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
                 viewHolder.mNewIcon.setVisibility(View.VISIBLE);
                 viewHolder.mTime.setVisibility(View.VISIBLE);
                 viewHolder.mCheckBox.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.cart_check_bg));
-                new CountDownUtils(CommonUtil.stringToLong(itemData.shelfTimedDate) - System.currentTimeMillis(), viewHolder.mTime, "3").startCount();
+                viewHolder.mCountDown = new CountDownUtils(CommonUtil.stringToLong(itemData.shelfTimedDate) - System.currentTimeMillis(), viewHolder.mTime, "3");
+                viewHolder.mCountDown.startCount();
             } else {
                 viewHolder.mNewIcon.setVisibility(View.GONE);
                 viewHolder.mTime.setVisibility(View.GONE);
@@ -470,6 +475,7 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
         EditText mAmountText;
         ImageView mImg, mCheckBox, mAmounLeftView, mAmounRightView, mCheckShadow;
         TextView mRealStock;
+        CountDownUtils mCountDown;
 
         /**
          * Takes its views from the adapter fields filled by the latest ButterKnife.bind call, not

@@ -150,9 +150,8 @@ public class CloudScreensTest {
         assertEquals("104 2 103 1", out.skuCode + " " + out.amount + " " + in.skuCode + " " + in.amount);
     }
 
-    @Test
-    public void anExchangePaidWithThePayPasswordMovesTheStock() {
-        Store.User u = agent("13700001002");
+    /** The confirm screen of an exchange giving out two lipsticks for one serum. */
+    private static Intent exchange() {
         CloudExchangeCloudsResponse.CloudStockDto out = new CloudExchangeCloudsResponse.CloudStockDto();
         out.id = out.skuCode = "104";
         out.itemId = "1003";
@@ -167,8 +166,13 @@ public class CloudScreensTest {
         outs.add(out);
         ArrayList<CloudExchangeGoodsResponse.sku> ins = new ArrayList<>();
         ins.add(in);
-        Intent intent = CloudExchangeConfirmActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("cloudExchangeClouds", outs).putExtra("cloudExchangeGoods", ins);
-        CloudExchangeConfirmActivity activity = Robolectric.buildActivity(CloudExchangeConfirmActivity.class, intent).setup().get();
+        return CloudExchangeConfirmActivity.makeIntent(RuntimeEnvironment.getApplication()).putExtra("cloudExchangeClouds", outs).putExtra("cloudExchangeGoods", ins);
+    }
+
+    @Test
+    public void anExchangePaidWithThePayPasswordMovesTheStock() {
+        Store.User u = agent("13700001002");
+        CloudExchangeConfirmActivity activity = Robolectric.buildActivity(CloudExchangeConfirmActivity.class, exchange()).setup().get();
         MallServerRule.await(() -> "去支付".equals(((android.widget.TextView) activity.findViewById(R.id.fragment_cloud_exchange_confirm_pay)).getText().toString()));
         pay(activity.findViewById(R.id.fragment_cloud_exchange_confirm_pay));
         payWithPassword(activity);
@@ -226,6 +230,16 @@ public class CloudScreensTest {
         // the list is asked for as the screen opens; the stand-in answers only once it is closed
         synchronized (MallServerRule.get().store) {
             Robolectric.buildActivity(CloudExchangeDetailListActivity.class).setup().pause().stop().destroy();
+        }
+        MallServerRule.settle();
+    }
+
+    @Test
+    public void theExchangeConfirmLeftBeforeItsPriceStaysClosed() {
+        agent("13700004002");
+        // the price is asked for as the screen opens; the stand-in answers only once it is closed
+        synchronized (MallServerRule.get().store) {
+            Robolectric.buildActivity(CloudExchangeConfirmActivity.class, exchange()).setup().pause().stop().destroy();
         }
         MallServerRule.settle();
     }

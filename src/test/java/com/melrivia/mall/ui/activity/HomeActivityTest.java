@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -168,6 +169,31 @@ public class HomeActivityTest {
             }
         });
         assertEquals(Integer.valueOf(2), user.cart.get("101"));
+    }
+
+    @Test
+    public void aQuantityChangedJustBeforeLeavingTheAppIsKept() {
+        Store.User user = login("13900000611");
+        synchronized (MallServerRule.get().store) {
+            user.cart.put("101", 1);
+        }
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        MallServerRule.await(() -> shownTexts(root).contains("修护精华"));
+        ((BottomNavigationBar) controller.get().findViewById(R.id.launcher_bottom_navigation_bar)).selectTab(2);
+        MallServerRule.await(() -> root.findViewById(R.id.cart_sub_title_img_right) != null);
+
+        // the stand-in answers the new quantity only once the app is closed
+        synchronized (MallServerRule.get().store) {
+            root.findViewById(R.id.cart_sub_title_img_right).performClick();
+            controller.pause().stop().destroy();
+        }
+        MallServerRule.await(() -> {
+            synchronized (MallServerRule.get().store) {
+                return user.cart.get("101") == 2;
+            }
+        });
+        MallServerRule.settle();
     }
 
     @Test

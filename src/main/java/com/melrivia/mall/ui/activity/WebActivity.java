@@ -295,15 +295,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
                 return;
             }
             if (resultCode != RESULT_OK) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerFileChooserWithNull();
             }
             if (resultCode == RESULT_OK) {
                 Uri uri = null;
@@ -834,15 +826,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface arg0) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerFileChooserWithNull();
             }
         });
         dialog.show();
@@ -855,6 +839,18 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
             takePhoto();
         }
     };
+
+    /** Answers the page's pending file chooser with no file, so that it can open one again. */
+    private void answerFileChooserWithNull() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+    }
 
     private void takePhoto() {
         Intent takeIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -929,14 +925,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 takePhoto();
             } else {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerFileChooserWithNull();
                 new AlertDialog.Builder(WebActivity.this)
                         .setTitle("无法拍照")
                         .setMessage("您未授予拍照权限")

@@ -460,6 +460,18 @@ public class WebActivityForESign extends BaseActivity  {
     ValueCallback<Uri[]> uploadMessageAboveL;
 
 
+    /** Answers the page's pending file chooser with no file, so that it can open one again. */
+    private void answerFileChooserWithNull() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+    }
+
     /**
      * Records a video, not a photo, into the app's pictures folder under a random .mp4 name. The
      * path is kept for onActivityResult.
@@ -505,14 +517,7 @@ public class WebActivityForESign extends BaseActivity  {
                     takePhoto();
                 } else {
                     // 用户拒绝授权
-                    if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    }
-                    if (uploadMessageAboveL != null) {
-                        uploadMessageAboveL.onReceiveValue(null);
-                        uploadMessageAboveL = null;
-                    }
+                    answerFileChooserWithNull();
                     new AlertDialog.Builder(this).setTitle("无法拍摄视频").setMessage("您未授予拍照权限")
                             .setNegativeButton("取消", null)
                             .setPositiveButton("去设置", new DialogInterface.OnClickListener() { @Override public void onClick(DialogInterface dialog, int which) { Intent intent = new Intent(); intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS); intent.setData(Uri.fromParts("package", getPackageName(), null)); startActivity(intent); } }).create().show();
@@ -541,14 +546,7 @@ public class WebActivityForESign extends BaseActivity  {
             if (uploadMessage != null || uploadMessageAboveL != null) {
                 // A cancelled or failed capture answers null.
                 if (resultCode != RESULT_OK) {
-                    if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    }
-                    if (uploadMessageAboveL != null) {
-                        uploadMessageAboveL.onReceiveValue(null);
-                        uploadMessageAboveL = null;
-                    }
+                    answerFileChooserWithNull();
                 }
                 if (resultCode == RESULT_OK) {
                     Uri tmpUploadFileUri = null;

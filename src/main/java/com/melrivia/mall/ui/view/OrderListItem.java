@@ -301,16 +301,8 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
                 itemOrderListAllMoney.setVisibility(View.INVISIBLE);
                 itemOrderListVerifyReason.setVisibility(View.INVISIBLE);
                 itemOrderListWuliuButton.setVisibility(View.INVISIBLE);
-                // The payment countdown runs from now until payEndDate and writes into
-                // itemOrderListTime. The row keeps one timer and reuses it.
-                if (countDownUtils!=null){
-                    countDownUtils.dropView();
-                    countDownUtils.setTimeAndView(CommonUtil.stringToLong(data.payEndDate)-System.currentTimeMillis(),itemOrderListTime,"0");
-                    countDownUtils.startCount();
-                }else {
-                    countDownUtils = new CountDownUtils(CommonUtil.stringToLong(data.payEndDate)-System.currentTimeMillis(),itemOrderListTime, "0");
-                    countDownUtils.startCount();
-                }
+                // The payment countdown runs from now until payEndDate.
+                startCountdown(data.payEndDate, "0");
                 itemOrderListTime.setVisibility(View.VISIBLE);
                 break;
             case "1":
@@ -319,17 +311,8 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
                 passTextBelow.setVisibility(View.GONE);
                 itemOrderListStatusText.setText("上级审核中");
                 itemOrderListStatusText.setTextColor(getResources().getColor(R.color.new_title_money));
-                // If a timer already exists, it is detached from its old view and pointed at the
-                // review deadline before restarting. Otherwise a new one is created for
-                // verifyEndDate.
-                if (countDownUtils!=null){
-                    countDownUtils.dropView();
-                    countDownUtils.setTimeAndView(CommonUtil.stringToLong(data.verifyEndDate)- System.currentTimeMillis(),itemOrderListTime,"1");
-                    countDownUtils.startCount();
-                }else {
-                    countDownUtils = new CountDownUtils(CommonUtil.stringToLong(data.verifyEndDate)- System.currentTimeMillis(),itemOrderListTime,"1");
-                    countDownUtils.startCount();
-                }
+                // The review countdown runs from now until verifyEndDate.
+                startCountdown(data.verifyEndDate, "1");
                 itemOrderListWuliuButton.setVisibility(View.INVISIBLE);
                 itemOrderListTime.setVisibility(View.VISIBLE);
                 itemOrderListButtonCancle.setVisibility(View.VISIBLE);
@@ -590,6 +573,21 @@ public class OrderListItem extends BaseItem<OrderListResponse.OrderInfo> {
         if (data.isCanCancel.equals("1")) {
             itemOrderListButtonCancle.setVisibility(View.INVISIBLE);
         }
+    }
+
+    /**
+     * Counts down from now until endDate in itemOrderListTime. The row keeps one timer: an existing
+     * one is detached from its old view and pointed at the new deadline before restarting.
+     */
+    private void startCountdown(String endDate, String mode) {
+        long left = CommonUtil.stringToLong(endDate) - System.currentTimeMillis();
+        if (countDownUtils != null) {
+            countDownUtils.dropView();
+            countDownUtils.setTimeAndView(left, itemOrderListTime, mode);
+        } else {
+            countDownUtils = new CountDownUtils(left, itemOrderListTime, mode);
+        }
+        countDownUtils.startCount();
     }
 
     @Override

@@ -284,16 +284,8 @@ public class CloudScreensTest {
         assertEquals(0, new BigDecimal("990.00").compareTo(u.balance));
     }
 
-    @Test
-    public void aTransferMovesStockToTheSubordinate() {
-        Store.User u = agent("13700001004");
-        Store.User sub;
-        synchronized (MallServerRule.get().store) {
-            sub = MallServerRule.get().store.newUser("13700001005");
-        }
-        sub.parentId = u.id;
-        sub.nickName = "小李";
-        CloudTransferGoodsActivity activity = Robolectric.buildActivity(CloudTransferGoodsActivity.class).setup().get();
+    /** Adds one of the second stock line, picks the first subordinate agent and asks to transfer. */
+    private static void chooseOneAndTheFirstAgent(CloudTransferGoodsActivity activity) {
         RecyclerView list = activity.findViewById(R.id.fragment_transfer_goods_recycler_view);
         MallServerRule.await(() -> list.getAdapter().getItemCount() > 1);
         click(row(list, 1).findViewById(R.id.item_cloud_pick_up_add_shadow));
@@ -307,6 +299,19 @@ public class CloudScreensTest {
         shadowOf(activity).receiveResult(toAgents.intent, shadowOf(agents).getResultCode(), shadowOf(agents).getResultIntent());
 
         click(activity.findViewById(R.id.cloud_exchange_ensure_button));
+    }
+
+    @Test
+    public void aTransferMovesStockToTheSubordinate() {
+        Store.User u = agent("13700001004");
+        Store.User sub;
+        synchronized (MallServerRule.get().store) {
+            sub = MallServerRule.get().store.newUser("13700001005");
+        }
+        sub.parentId = u.id;
+        sub.nickName = "小李";
+        CloudTransferGoodsActivity activity = Robolectric.buildActivity(CloudTransferGoodsActivity.class).setup().get();
+        chooseOneAndTheFirstAgent(activity);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.view_transfer_dialog_confirm));
         MallServerRule.await(() -> !sub.cloudStock.isEmpty());
         assertEquals(19, (int) u.cloudStock.get("102"));
@@ -321,17 +326,7 @@ public class CloudScreensTest {
         }
         ActivityController<CloudTransferGoodsActivity> screen = Robolectric.buildActivity(CloudTransferGoodsActivity.class).setup();
         CloudTransferGoodsActivity activity = screen.get();
-        RecyclerView list = activity.findViewById(R.id.fragment_transfer_goods_recycler_view);
-        MallServerRule.await(() -> list.getAdapter().getItemCount() > 1);
-        click(row(list, 1).findViewById(R.id.item_cloud_pick_up_add_shadow));
-        click(row(list, 0).findViewById(R.id.transfer_goods_header_bg));
-        ShadowActivity.IntentForResult toAgents = shadowOf(activity).getNextStartedActivityForResult();
-        CloudUnderLineAgentActivity agents = Robolectric.buildActivity(CloudUnderLineAgentActivity.class, toAgents.intent).setup().get();
-        RecyclerView agentList = agents.findViewById(R.id.recycler_view);
-        MallServerRule.await(() -> agentList.getAdapter().getItemCount() > 0);
-        click(row(agentList, 0));
-        shadowOf(activity).receiveResult(toAgents.intent, shadowOf(agents).getResultCode(), shadowOf(agents).getResultIntent());
-        click(activity.findViewById(R.id.cloud_exchange_ensure_button));
+        chooseOneAndTheFirstAgent(activity);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         FragmentActivity rotated = screen.recreate().get();

@@ -2,6 +2,7 @@ package com.melrivia.rootlib.utils
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 
 object GlideUtils {
     /**
@@ -9,6 +10,6 @@ object GlideUtils {
      */
     @JvmStatic
     fun originalInto(imageView: ImageView, url: String?) {
-        Glide.with(imageView).load(url).into(imageView)
+        Glide.with(imageView).load(url).override(Target.SIZE_ORIGINAL).into(imageView)
     }
 }

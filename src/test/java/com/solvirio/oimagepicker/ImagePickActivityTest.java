@@ -1,6 +1,7 @@
 package com.solvirio.oimagepicker;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.database.MatrixCursor;
 import android.provider.MediaStore;
 import android.widget.GridView;
@@ -73,5 +75,20 @@ public class ImagePickActivityTest {
 
         assertArrayEquals(new String[]{"/sdcard/DCIM/new.jpg::0"},
                 shadowOf((Activity) activity).getResultIntent().getStringArrayExtra("all_path"));
+    }
+
+    /** After the screen is rebuilt (a rotation), opening an album shows its photos on the page the user sees. */
+    @Test
+    public void anAlbumOpenedAfterARotationShowsItsPhotos() {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+
+        ActivityController<ImagePickActivity> controller = Robolectric.buildActivity(ImagePickActivity.class).setup();
+        ImagePickActivity activity = controller.recreate().get();
+        ListView albums = (ListView) activity.getSupportFragmentManager().getFragments().get(0).getView();
+        albums.performItemClick(albums.getChildAt(1), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GridView photos = (GridView) activity.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals(2, photos.getAdapter().getCount());
     }
 }

@@ -294,7 +294,7 @@ public class CloudScreensTest {
         ShadowActivity.IntentForResult toAgents = shadowOf(activity).getNextStartedActivityForResult();
         CloudUnderLineAgentActivity agents = Robolectric.buildActivity(CloudUnderLineAgentActivity.class, toAgents.intent).setup().get();
         RecyclerView agentList = agents.findViewById(R.id.recycler_view);
-        MallServerRule.await(() -> agentList.getAdapter().getItemCount() > 0);
+        MallServerRule.await(() -> agentList.getAdapter().getItemCount() > 0 && agentList.getAdapter().getItemViewType(0) != -1);
         click(row(agentList, 0));
         shadowOf(activity).receiveResult(toAgents.intent, shadowOf(agents).getResultCode(), shadowOf(agents).getResultIntent());
 

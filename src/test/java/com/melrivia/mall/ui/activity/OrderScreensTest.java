@@ -184,7 +184,7 @@ public class OrderScreensTest {
     private static OrderActivity submit(Store.User u) throws Exception {
         SingleCartActivity cart = Robolectric.buildActivity(SingleCartActivity.class).setup().get();
         RecyclerView lines = cart.findViewById(R.id.cart_activity_recycler_view);
-        await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
+        await(() -> lines.getAdapter() != null && ((com.melrivia.mall.ui.adapter.RecyclerCartAdapter) lines.getAdapter()).getDataSize() > 0);
         click(cart, R.id.all_checkbox);
         click(cart, R.id.buy_button);
         OrderActivity order = next(cart, OrderActivity.class);
@@ -237,7 +237,8 @@ public class OrderScreensTest {
 
         click(result, R.id.fragment_payment_result_order_list);
         OrderListActivity orders = next(result, OrderListActivity.class);
-        await(() -> filled(orders.getWindow().getDecorView()) != null);
+        await(() -> filled(orders.getWindow().getDecorView()) != null
+                && row(filled(orders.getWindow().getDecorView()), 0).hasOnClickListeners());
         android.view.View line = row(filled(orders.getWindow().getDecorView()), 0);
         assertEquals("收件人：王小明", ((android.widget.TextView) line.findViewById(R.id.item_order_sku_title)).getText() + "" + ((android.widget.TextView) line.findViewById(R.id.item_order_sku_title_value)).getText());
         line.performClick();
@@ -392,7 +393,8 @@ public class OrderScreensTest {
         cn.jpush.im.android.api.JMessageClient.logout();
         chat.findViewById(R.id.chat_order).performClick();
         ImOrderActivity pick = next(chat, ImOrderActivity.class);
-        await(() -> filled(pick.getWindow().getDecorView()) != null);
+        await(() -> filled(pick.getWindow().getDecorView()) != null
+                && row(filled(pick.getWindow().getDecorView()), 0).hasOnClickListeners());
         row(filled(pick.getWindow().getDecorView()), 0).performClick();
         shadowOf(chat).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         String card = ((android.widget.TextView) chat.findViewById(R.id.order_card_text)).getText().toString();

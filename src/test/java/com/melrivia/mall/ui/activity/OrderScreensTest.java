@@ -163,6 +163,13 @@ public class OrderScreensTest {
         return null;
     }
 
+    /** Row 0 of the first list with rows in the activity, once it shows loaded data: the placeholder row of an empty list has no click. */
+    static android.view.View firstLoadedRow(Activity activity) throws Exception {
+        await(() -> filled(activity.getWindow().getDecorView()) != null
+                && row(filled(activity.getWindow().getDecorView()), 0).hasOnClickListeners());
+        return row(filled(activity.getWindow().getDecorView()), 0);
+    }
+
     /** A general agent (the one role that ships to an address) with a balance, a pay password, an address and one face cream in the cart. */
     private static Store.User buyer(String phone) {
         Store.User u = signIn(phone);
@@ -237,9 +244,7 @@ public class OrderScreensTest {
 
         click(result, R.id.fragment_payment_result_order_list);
         OrderListActivity orders = next(result, OrderListActivity.class);
-        await(() -> filled(orders.getWindow().getDecorView()) != null
-                && row(filled(orders.getWindow().getDecorView()), 0).hasOnClickListeners());
-        android.view.View line = row(filled(orders.getWindow().getDecorView()), 0);
+        android.view.View line = firstLoadedRow(orders);
         assertEquals("收件人：王小明", ((android.widget.TextView) line.findViewById(R.id.item_order_sku_title)).getText() + "" + ((android.widget.TextView) line.findViewById(R.id.item_order_sku_title_value)).getText());
         line.performClick();
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
@@ -282,9 +287,7 @@ public class OrderScreensTest {
         signIn(parent.phone);
         OrderVerifyActivity reviews = Robolectric.buildActivity(OrderVerifyActivity.class).setup().get();
         // an empty list shows one placeholder row, with no tap
-        await(() -> filled(reviews.getWindow().getDecorView()) != null
-                && row(filled(reviews.getWindow().getDecorView()), 0).hasOnClickListeners());
-        row(filled(reviews.getWindow().getDecorView()), 0).performClick();
+        firstLoadedRow(reviews).performClick();
         OrderVerifyDetailActivity detail = next(reviews, OrderVerifyDetailActivity.class);
         click(detail, R.id.activity_verify_detail_qualified);
         next(detail, OrderVerifyResultActivity.class);
@@ -368,9 +371,7 @@ public class OrderScreensTest {
     public void theAgentPassesAnSmsOrder() throws Exception {
         signIn("13800000000").cloudStock.put("101", 1);
         OrderVerifySmsActivity reviews = Robolectric.buildActivity(OrderVerifySmsActivity.class).setup().get();
-        await(() -> filled(reviews.getWindow().getDecorView()) != null
-                && row(filled(reviews.getWindow().getDecorView()), 0).hasOnClickListeners());
-        row(filled(reviews.getWindow().getDecorView()), 0).performClick();
+        firstLoadedRow(reviews).performClick();
         OrderVerifyDetailSmsActivity detail = next(reviews, OrderVerifyDetailSmsActivity.class);
         click(detail, R.id.activity_verify_detail_qualified);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
@@ -393,9 +394,7 @@ public class OrderScreensTest {
         cn.jpush.im.android.api.JMessageClient.logout();
         chat.findViewById(R.id.chat_order).performClick();
         ImOrderActivity pick = next(chat, ImOrderActivity.class);
-        await(() -> filled(pick.getWindow().getDecorView()) != null
-                && row(filled(pick.getWindow().getDecorView()), 0).hasOnClickListeners());
-        row(filled(pick.getWindow().getDecorView()), 0).performClick();
+        firstLoadedRow(pick).performClick();
         shadowOf(chat).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         String card = ((android.widget.TextView) chat.findViewById(R.id.order_card_text)).getText().toString();
         assertTrue(card, card.contains((String) orderOf(u).get("orderId")));

@@ -127,7 +127,7 @@ class BottomPayWaySelectDialog : MFTDialog() {
             binding.payWay1.textSize = 14f
             binding.payWay2.textSize = 12f
             binding.payWay1.setTextColor(ResourcesUtils.getColor(R.color.COLOR_E63433))
-            binding.payWay2.setTextColor(ResourcesUtils.getColor(2131099651))
+            binding.payWay2.setTextColor(ResourcesUtils.getColor(R.color.COLOR_2A2C36))
             binding.payWay1.setBackgroundResource(R.drawable.bg_e63433_corner_08)
             binding.payWay2.setBackgroundResource(R.drawable.bg_rectangle_f7f8fa_6dp)
             binding.spec1.setBackgroundResource(R.drawable.bg_e63433_corner_08)
@@ -161,7 +161,7 @@ class BottomPayWaySelectDialog : MFTDialog() {
             type = 1
             binding.payWay1.textSize = 12f
             binding.payWay2.textSize = 14f
-            binding.payWay1.setTextColor(ResourcesUtils.getColor(2131099651))
+            binding.payWay1.setTextColor(ResourcesUtils.getColor(R.color.COLOR_2A2C36))
             binding.payWay2.setTextColor(ResourcesUtils.getColor(R.color.COLOR_E63433))
             binding.payWay2.setBackgroundResource(R.drawable.bg_e63433_corner_08)
             binding.payWay1.setBackgroundResource(R.drawable.bg_rectangle_f7f8fa_6dp)

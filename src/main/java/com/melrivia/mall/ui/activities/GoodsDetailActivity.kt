@@ -38,7 +38,7 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel, ActivityGood
         // 网络不给力
         val isNetworkAvailable = NetworkUtils.isNetworkAvailable(this)
         binding.isShowReLoad = !isNetworkAvailable
-        binding.noNet.img.setImageResource(2131231052)
+        binding.noNet.img.setImageResource(R.drawable.net_icon)
         binding.noNet.text.text = "网络不给力"
         binding.noNet.textDesc.text = "世界上最遥远的距离，莫过于网络不给力"
         // Reload re-checks connectivity and hides the placeholder only when the network is back.

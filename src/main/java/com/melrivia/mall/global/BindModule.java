@@ -70,7 +70,7 @@ import com.melrivia.mall.ui.activity.PersonalMessageActivity;
 import com.melrivia.mall.ui.activity.PhoneMessageChangePasswordActivity;
 import com.melrivia.mall.ui.activity.ProductDetailActivity;
 import com.melrivia.mall.ui.activity.RankListActivity;
-import com.quatedor.routable.RouterActivity;
+import com.usepropeller.routable.RouterActivity;
 import com.melrivia.mall.ui.activity.ServiceActivity;
 import com.melrivia.mall.ui.activity.SettingsActivity;
 import com.melrivia.mall.ui.activity.SettingsSecurityActivity;

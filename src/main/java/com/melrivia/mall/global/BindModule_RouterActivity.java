@@ -3,7 +3,7 @@ package com.melrivia.mall.global;
 import android.app.Activity;
 
 import com.melrivia.mall.module.EmptyModule;
-import com.quatedor.routable.RouterActivity;
+import com.usepropeller.routable.RouterActivity;
 
 import dagger.Binds;
 import dagger.Module;

@@ -1,7 +1,7 @@
 package com.melrivia.mall.util;
 
 import com.melrivia.mall.global.Application;
-import com.quatedor.routable.Router;
+import com.usepropeller.routable.Router;
 
 /**
  * Opens the app screen a web page links to (melrivia://path?query) through the router.

@@ -1,4 +1,4 @@
-package com.quatedor.routable;
+package com.usepropeller.routable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +22,7 @@ public class RouterActivity extends Activity {
 
     private static void preClinit() {
         Factory factory = new Factory("RouterActivity.java", RouterActivity.class);
-        onCreateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.quatedor.routable.RouterActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 11);
+        onCreateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.usepropeller.routable.RouterActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 11);
     }
 
     // Actual onCreate body, run through TrackPointAspect's around advice.

@@ -1,4 +1,6 @@
-package com.quatedor.routable;
+// Stand-in for the Routable library's Router (com.usepropeller:routable is not served by the registry): the
+// members the app calls.
+package com.usepropeller.routable;
 
 import android.app.Activity;
 import android.content.Context;

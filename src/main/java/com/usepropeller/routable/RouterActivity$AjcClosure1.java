@@ -1,4 +1,4 @@
-package com.quatedor.routable;
+package com.usepropeller.routable;
 
 import android.os.Bundle;
 

@@ -12,7 +12,7 @@ class ExceptionTip(private val container: ViewGroup) {
     fun customView(view: View) {
         dismiss()
         (view.parent as? ViewGroup)?.removeView(view)
-        container.addView(view, ViewGroup.LayoutParams(-1, -1))
+        container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         shown = view
     }
 

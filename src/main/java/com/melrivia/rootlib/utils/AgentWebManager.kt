@@ -43,7 +43,7 @@ class AgentWebManager(
 
     fun createAgentWeb(): AgentWebManager {
         mAgentWeb = builder
-            .setAgentWebParent(parentView, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(parentView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .setWebView(webView)
             .setMainFrameErrorView(errorView, errorReLoadViewId)
             .setWebViewClient(object : WebViewClient() {

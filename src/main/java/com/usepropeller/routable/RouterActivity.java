@@ -48,7 +48,7 @@ public class RouterActivity extends Activity {
         Router router = Router.sharedRouter();
         router.open(url);
 
-        activity.setResult(-1, null);
+        activity.setResult(Activity.RESULT_OK, null);
         activity.finish();
     }
 

@@ -319,7 +319,7 @@ public class HttpManager {
 
         }
 
-        ((Call) call).enqueue(new Callback<BaseResponse>() {  //异步请求
+        call.enqueue(new Callback<BaseResponse>() {  //异步请求
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // Dropping finished calls keeps cancelRequest from cancelling requests that have

@@ -46,7 +46,7 @@ abstract class BaseApplication : Application() {
                     // Runs before this activity's onResume, so it skips toPreToCu on return from
                     // the background.
                     if(activity is BaseActivity<*,*>){
-                        (activity as BaseActivity<*,*>).toFrontBackGroup(true)
+                        activity.toFrontBackGroup(true)
                     }
                 }
                 count++

@@ -56,8 +56,8 @@ public class UpLoadImageApi extends BaseApi {
         // which is clamped to 1, meaning full size.
         options.inSampleSize = ratio > 0 ? ratio : 1;
         options.inJustDecodeBounds = false;
-        Bitmap bitmap2 = BitmapFactory.decodeFile(imagePath,options);
-        bitmap = BitmapUtil.compressImage(bitmap2);
+        Bitmap sampledBitmap = BitmapFactory.decodeFile(imagePath,options);
+        bitmap = BitmapUtil.compressImage(sampledBitmap);
 
 
         String imageString = BitmapUtil.convertIconToString(bitmap);

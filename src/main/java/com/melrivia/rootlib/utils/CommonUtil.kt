@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.util.DisplayMetrics
 import android.view.View
 
 object CommonUtil {
@@ -40,7 +41,7 @@ object CommonUtil {
         val density = size.toFloat() / design
         dm.scaledDensity = density * (systemDm.scaledDensity / systemDm.density)
         dm.density = density
-        dm.densityDpi = (160 * density).toInt()
+        dm.densityDpi = (DisplayMetrics.DENSITY_DEFAULT * density).toInt()
     }
 
     @JvmStatic

@@ -300,7 +300,7 @@ public class CloudPickUpDetailFragment extends DaggerFragment implements CloudPi
             for (int i = 0; i < paymentData.getPayTypeKey().size(); i++) {
                 typeStr = typeStr + paymentData.getPayTypeKey().get(i);
             }
-            AspectUtil.getInstance().cacheData(new AspectUtil.PayActionData("6", paymentData.getPayTypeKey(), (String) paymentData.getOrderIds().get(0)), AspectUtil.pay_show_list);
+            AspectUtil.getInstance().cacheData(new AspectUtil.PayActionData("6", paymentData.getPayTypeKey(), paymentData.getOrderIds().get(0)), AspectUtil.pay_show_list);
         }
 
         PaymentDialogFragment paymentDialogFragment = new PaymentDialogFragment(paymentData, getActivity());

@@ -335,10 +335,10 @@ public class OrderFragment extends DaggerFragment implements OrderContract.View 
 
                 // Event "8" marks a single-product order and "7" a cart order.
                 AspectUtil.getInstance().cacheData(new AspectUtil.PayActionData("8",data.getPayTypeKey(),
-                        (String) data.getOrderIds().get(0)),AspectUtil.pay_show_list);
+                        data.getOrderIds().get(0)),AspectUtil.pay_show_list);
             }else {
                 AspectUtil.getInstance().cacheData(new AspectUtil.PayActionData("7",data.getPayTypeKey(),
-                        (String) data.getOrderIds().get(0)),AspectUtil.pay_show_list);
+                        data.getOrderIds().get(0)),AspectUtil.pay_show_list);
             }
         }
         // Maps orderType "0" to 2 and "1" to 3.

@@ -520,8 +520,7 @@ public class CreditDetailFragment extends DaggerFragment implements CreditDetail
         List<ItemSkuDetailResponse.Sku> skuList = data.getSku();
         // Only the first sku is used. The order, price and stock all come from it.
         if (skuList != null && skuList.size() > 0 && skuList.get(0) != null) {
-            ItemSkuDetailResponse.Sku tmpSku = skuList.get(0);
-            sku = tmpSku;
+            sku = skuList.get(0);
             List<String> skuImgs = ParserUtil.parser(sku.getSkuImg(), ",");
             // Falls back to an empty URL when the sku has no image.
             String imgHead = "";

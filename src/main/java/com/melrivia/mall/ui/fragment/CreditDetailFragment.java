@@ -374,8 +374,8 @@ public class CreditDetailFragment extends DaggerFragment implements CreditDetail
                 return;
             }
         }
-        Intent intent2 = OrderActivity.makeIntent(getActivity());
-        intent2.putExtra("OrderFlag", OrderActivity.CREDIT_PAGE);
+        Intent intent = OrderActivity.makeIntent(getActivity());
+        intent.putExtra("OrderFlag", OrderActivity.CREDIT_PAGE);
         CartResponse.cartItem cartItem = new CartResponse.cartItem();
         // With no sku nothing is launched, yet the panel below is still hidden.
         if (sku != null) {
@@ -393,8 +393,8 @@ public class CreditDetailFragment extends DaggerFragment implements CreditDetail
 
             // The cast picks the ArrayList overload of putExtra, since there is none for a plain
             // List.
-            intent2.putExtra("cartlist", (ArrayList<CartResponse.cartItem>) cartlist);
-            getActivity().startActivity(intent2);
+            intent.putExtra("cartlist", (ArrayList<CartResponse.cartItem>) cartlist);
+            getActivity().startActivity(intent);
         }
         toBuyButton.setVisibility(View.GONE);
     }

@@ -180,19 +180,19 @@ public class AddressPresenter implements AddressContract.Presenter {
                 if (data != null && data instanceof AddressAddResponse) {
                     AddressAddResponse response = (AddressAddResponse) data;
                     if (response.getData() != null && response.getBaseResponse().getCode().equals("200")) {
-                        AddressAddResponse.Data data1 = response.getData();
+                        AddressAddResponse.Data savedAddress = response.getData();
                         // setDataAndFinish takes the search-result type. Only name, phone, area,
                         // areaCode, fullAddress and id are copied; other fields keep their
                         // defaults.
-                        AddressSearchResponse.Data data2 = new AddressSearchResponse.Data();
-                        data2.setName(data1.getName());
-                        data2.setPhone(data1.getPhone());
-                        data2.setArea(data1.getArea());
-                        data2.setAreaCode(data1.getAreaCode());
-                        data2.setFullAddress(data1.getFullAddress());
-                        data2.setId(data1.getId());
+                        AddressSearchResponse.Data address = new AddressSearchResponse.Data();
+                        address.setName(savedAddress.getName());
+                        address.setPhone(savedAddress.getPhone());
+                        address.setArea(savedAddress.getArea());
+                        address.setAreaCode(savedAddress.getAreaCode());
+                        address.setFullAddress(savedAddress.getFullAddress());
+                        address.setId(savedAddress.getId());
                         if (mFragment != null) {
-                            ((AddressFragment) mFragment).setDataAndFinish(data2);
+                            ((AddressFragment) mFragment).setDataAndFinish(address);
                         }
                     }
                 }
@@ -249,16 +249,16 @@ public class AddressPresenter implements AddressContract.Presenter {
                 if (data != null && data instanceof AddressAddResponse) {
                     AddressAddResponse response = (AddressAddResponse) data;
                     if (response.getData() != null && response.getBaseResponse().getCode().equals("200")) {
-                        AddressAddResponse.Data data1 = response.getData();
-                        AddressSearchResponse.Data data2 = new AddressSearchResponse.Data();
-                        data2.setName(data1.getName());
-                        data2.setPhone(data1.getPhone());
-                        data2.setArea(data1.getArea());
-                        data2.setAreaCode(data1.getAreaCode());
-                        data2.setFullAddress(data1.getFullAddress());
-                        data2.setId(data1.getId());
+                        AddressAddResponse.Data savedAddress = response.getData();
+                        AddressSearchResponse.Data address = new AddressSearchResponse.Data();
+                        address.setName(savedAddress.getName());
+                        address.setPhone(savedAddress.getPhone());
+                        address.setArea(savedAddress.getArea());
+                        address.setAreaCode(savedAddress.getAreaCode());
+                        address.setFullAddress(savedAddress.getFullAddress());
+                        address.setId(savedAddress.getId());
                         if (mFragment != null) {
-                            ((AddressFragment) mFragment).setDataAndFinish(data2);
+                            ((AddressFragment) mFragment).setDataAndFinish(address);
                         }
                     }
                 }

@@ -105,17 +105,17 @@ public class CartPresenter implements CartContract.Presenter {
                 if (data instanceof CartResponse) {
                     CartResponse cartResponse = (CartResponse) data;
                     if (cartResponse.getBaseResponse().getCode().equals("200")) {
-                        CartResponse.Data data1 = cartResponse.getData();
-                        if (data1 != null) {
-                            List<CartResponse.cartItem> cartList = data1.getCartList();
-                            List<CartResponse.cartItem> arrayList = new ArrayList<>();
+                        CartResponse.Data cartData = cartResponse.getData();
+                        if (cartData != null) {
+                            List<CartResponse.cartItem> cartList = cartData.getCartList();
+                            List<CartResponse.cartItem> orderedList = new ArrayList<>();
                             // on-shelf items first
                             for (int i = 0; cartList != null && i < cartList.size(); i++) {
                                 // && binds tighter than ||. An item is on-shelf when its status is
                                 // "0", or when shelfTimedDate is later than now. A status "1" item
                                 // timed ten minutes ahead therefore lands here.
                                 if (cartList.get(i).getItemStatus() != null && cartList.get(i).getItemStatus().equals("0") || cartList.get(i).shelfTimedDate != null && CommonUtil.stringToLong(cartList.get(i).shelfTimedDate) > System.currentTimeMillis()) {
-                                    arrayList.add(cartList.get(i));
+                                    orderedList.add(cartList.get(i));
                                 }
                             }
                             // then off-shelf items, preceded by a single marker item
@@ -131,10 +131,10 @@ public class CartPresenter implements CartContract.Presenter {
                                         // added only before the first off-shelf item. For example,
                                         // [A off, B on, C off] becomes [B, marker, A, C].
                                         item.isCartItem = true;
-                                        arrayList.add(item);
+                                        orderedList.add(item);
                                         isFrist = true;
                                     }
-                                    arrayList.add(cartList.get(i));
+                                    orderedList.add(cartList.get(i));
 
                                 }
                             }
@@ -142,9 +142,9 @@ public class CartPresenter implements CartContract.Presenter {
                             // still hidden below.
                             if (cartList != null ) {
                                 if (isfresh) {
-                                    ((CartFragment) mCartView).refresh(arrayList);
+                                    ((CartFragment) mCartView).refresh(orderedList);
                                 } else {
-                                    ((CartFragment) mCartView).updateData(arrayList);
+                                    ((CartFragment) mCartView).updateData(orderedList);
                                 }
                             }
                         }

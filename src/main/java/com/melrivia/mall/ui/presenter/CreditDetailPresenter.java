@@ -37,11 +37,11 @@ public class CreditDetailPresenter implements CreditDetailContract.Presenter{
             @Override
             public void onSuccess(Object o) {
                 if (o instanceof ItemSkuDetailResponse) {
-                    ItemSkuDetailResponse r = (ItemSkuDetailResponse) o;
+                    ItemSkuDetailResponse response = (ItemSkuDetailResponse) o;
                     // Code "200" with data refreshes the view with that data. Code "200" with null
                     // data leaves the view as is, and any other code refreshes with null.
-                    if (r.getBaseResponse().getCode().equals("200")) {
-                        ItemSkuDetailResponse.Data data = r.getData();
+                    if (response.getBaseResponse().getCode().equals("200")) {
+                        ItemSkuDetailResponse.Data data = response.getData();
                         if (data != null) {
                             ((CreditDetailFragment) mcreditView).refresh(data);
                         }

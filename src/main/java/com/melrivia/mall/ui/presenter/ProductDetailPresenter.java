@@ -44,18 +44,18 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter{
      * Uses an untyped callback, so onSuccess checks the payload type itself. Any payload other
      * than ItemSkuDetailResponse is ignored.
      */
-    public void getItemDetailSkus(ItemSkuDetailRequest data) {
+    public void getItemDetailSkus(ItemSkuDetailRequest request) {
         NetworkCallback callback = new NetworkCallback() {
             @Override
             public void onSuccess(Object data) {
                 if (data instanceof ItemSkuDetailResponse) {
                     ItemSkuDetailResponse response = (ItemSkuDetailResponse)data;
                     if (response.getBaseResponse().getCode().equals("200")) {
-                        ItemSkuDetailResponse.Data data1 = response.getData();
+                        ItemSkuDetailResponse.Data detail = response.getData();
                         // A "200" response with null data leaves the view untouched. A non-"200"
                         // code instead calls refresh with null.
-                        if (data1 != null && mProductView != null) {
-                            ((ProductDetailFragment)mProductView).refresh(data1);
+                        if (detail != null && mProductView != null) {
+                            ((ProductDetailFragment)mProductView).refresh(detail);
                         }
                     } else if (mProductView != null) {
                         ((ProductDetailFragment)mProductView).refresh(null);
@@ -73,11 +73,11 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter{
 
             }
         };
-        new ItemSkuDetailApi(callback, data);
+        new ItemSkuDetailApi(callback, request);
     }
 
     // 获取产品详情中的购物车数量
-    public void getItemDetailCounts(ProductCountRequest data) {
+    public void getItemDetailCounts(ProductCountRequest request) {
         // The cart count is applied whatever the base response code is, as long as a view is
         // attached.
         NetworkCallback callback = new NetworkCallback() {
@@ -103,11 +103,11 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter{
 
             }
         };
-        new ProductCountApi(callback, data);
+        new ProductCountApi(callback, request);
     }
 
     // 商品加入购物车
-    public void addCart(AddCartRequest data) {
+    public void addCart(AddCartRequest request) {
         NetworkCallback<AddCartResponse> callback = new NetworkCallback<AddCartResponse>() {
             @Override
             public void onCacheHit(AddCartResponse response) {
@@ -139,6 +139,6 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter{
 
             }
         };
-        new AddCartApi(callback, data);
+        new AddCartApi(callback, request);
     }
 }

@@ -42,7 +42,7 @@ public class ProductPresenter implements CommodityContract.Presenter{
      * When bHeaderFresh is true the list goes to refresh; when false it goes to updateData. A
      * non-"200" code calls refresh with null.
      */
-    public void getItemSkus(ItemSkusRequest data, boolean bHeaderFresh) {
+    public void getItemSkus(ItemSkusRequest request, boolean bHeaderFresh) {
         NetworkCallback callback = new NetworkCallback() {
 
             @Override
@@ -51,10 +51,10 @@ public class ProductPresenter implements CommodityContract.Presenter{
                     ItemSkuResponse response = (ItemSkuResponse)data;
 
                     if (response.getBaseResponse().getCode().equals("200")) {
-                        ItemSkuResponse.Data data1 = response.getData();
-                        if (data1 != null) {
+                        ItemSkuResponse.Data skuData = response.getData();
+                        if (skuData != null) {
 
-                            List<ItemSkuResponse.ItemAndSku> tmpList = data1.getItemAndSkuList();
+                            List<ItemSkuResponse.ItemAndSku> tmpList = skuData.getItemAndSkuList();
                             // A null list or a detached view skips both refresh and updateData.
                             if (tmpList != null && mCommodityView != null) {
                                 if (bHeaderFresh)
@@ -81,7 +81,7 @@ public class ProductPresenter implements CommodityContract.Presenter{
                 Log.e("request", "onErroronErroronError");
             }
         };
-        new ItemSkusApi(callback, data);
+        new ItemSkusApi(callback, request);
     }
 
     /**
@@ -89,15 +89,15 @@ public class ProductPresenter implements CommodityContract.Presenter{
      * ID go to AppItemApi unchanged. Cache hits and errors are only logged.
      */
     public void getItemInfo(int nPageNum, int nItemPerPage, int cateid, boolean pullToRefresh) {
-        NetworkCallback data = new NetworkCallback<AppItemResponse>() {
+        NetworkCallback callback = new NetworkCallback<AppItemResponse>() {
 
             @Override
-            public void onSuccess(AppItemResponse data1) {
+            public void onSuccess(AppItemResponse response) {
                 // 刷新数据
                 if (pullToRefresh)
-                    ((MeiProductFragment)mCommodityView).refreshData(data1);
+                    ((MeiProductFragment)mCommodityView).refreshData(response);
                 else
-                    ((MeiProductFragment)mCommodityView).loadMoreData(data1);
+                    ((MeiProductFragment)mCommodityView).loadMoreData(response);
             }
 
             @Override
@@ -112,6 +112,6 @@ public class ProductPresenter implements CommodityContract.Presenter{
             }
 
         };
-        new AppItemApi(nPageNum, nItemPerPage, cateid, data);
+        new AppItemApi(nPageNum, nItemPerPage, cateid, callback);
     }
 }

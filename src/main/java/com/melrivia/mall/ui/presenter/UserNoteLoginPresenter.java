@@ -158,10 +158,10 @@ public class UserNoteLoginPresenter implements UserNoteLoginContract.Presenter {
             }
         };
 
-        CreateImgCodeRequest creatImgCodeRequest1 = new CreateImgCodeRequest();
-        creatImgCodeRequest1.setPhone(phone);
+        CreateImgCodeRequest request = new CreateImgCodeRequest();
+        request.setPhone(phone);
 
-        new CreatImgCodeApi(callback, creatImgCodeRequest1);
+        new CreatImgCodeApi(callback, request);
 
 
     }

@@ -6,7 +6,8 @@ import com.melrivia.mall.ui.base.BasePresenter;
 import com.melrivia.mall.ui.base.BaseView;
 
 /**
- * Both sides rely only on the BasePresenter and BaseView methods.
+ * The Presenter adds no methods beyond BasePresenter; the View shows the exchange's result dialog
+ * and the checked prices.
  */
 public class CloudExchangeConfirmContract {
   public interface Presenter extends BasePresenter<View> {

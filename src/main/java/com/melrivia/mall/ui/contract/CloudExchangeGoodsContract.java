@@ -7,7 +7,8 @@ import com.melrivia.mall.ui.base.BaseView;
 import java.util.List;
 
 /**
- * Both sides rely only on the BasePresenter and BaseView methods.
+ * The Presenter adds no methods beyond BasePresenter; the View takes a new list of goods or a
+ * further page of them.
  */
 public class CloudExchangeGoodsContract {
   public interface Presenter extends BasePresenter<View> {

@@ -7,7 +7,7 @@ import com.melrivia.mall.ui.base.BaseView;
 import java.util.List;
 
 /**
- * Presenter and View add no methods beyond BasePresenter and BaseView.
+ * The Presenter adds no methods beyond BasePresenter; the View takes the cloud stock list.
  */
 public class CloudPickUpContract {
   public interface Presenter extends BasePresenter<View> {

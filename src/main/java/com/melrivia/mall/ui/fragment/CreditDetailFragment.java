@@ -484,14 +484,14 @@ public class CreditDetailFragment extends DaggerFragment implements CreditDetail
                     public void onResourceReady(final File resource, Transition<? super File> transition) {
                         // 此处得到的file，是原图的file，通过设置ImageSource.uri来加载原图
                         imageCacheFile = resource;
-                        // Scale type 3 is the library's custom minimum-scale type, which lets
-                        // setMinScale(1) take effect. The start state uses the fit-width scale
-                        // anchored at the top-left, so the image opens at its top edge.
+                        // The custom minimum-scale type lets setMinScale(1) take effect. The start
+                        // state uses the fit-width scale anchored at the top-left, so the image
+                        // opens at its top edge.
                         float scale = getInitImageScale(resource);
-                        view.setMinimumScaleType(3);
+                        view.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                         view.setMinScale(1);
                         view.setMaxScale(scale + 2);
-                        view.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(scale, new PointF(0, 0), 0));
+                        view.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(scale, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                     }
                 });
     }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.melrivia.bodylib.base.MFTDialog
 import com.melrivia.bodylib.utils.PremissionUtil
 import com.melrivia.mall.R
+import com.melrivia.mall.cache.Constant
 import com.melrivia.mall.databinding.DialogGuanHuaiBinding
 import com.melrivia.mall.utils.WxShareUtil
 import com.melrivia.rootlib.utils.CommonUtil
@@ -71,7 +72,7 @@ class GuanHuaiDialog : MFTDialog() {
             activity?.let { it ->
                 PremissionUtil.verifyStoragePermissions(
                     it,
-                    100013
+                    Constant.SAVEGHIMGCODE
                 ) { result ->
                     // 1: permission refused, ask the user to open the settings
                     if (result == 1) {

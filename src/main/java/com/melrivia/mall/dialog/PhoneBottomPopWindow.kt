@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.melrivia.mall.R
+import com.melrivia.mall.cache.Constant
 import com.melrivia.rootlib.base.BaseActivity
 
 /**
@@ -80,7 +81,7 @@ class PhoneBottomPopWindow(val activity: FragmentActivity, val phone: String?) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // When permission is missing, dialing waits for onRequestPermissionsResult. The
             // explanation text is shown alongside the system prompt.
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CALL_PHONE), 100015)
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CALL_PHONE), Constant.REQUEST_CODE_CALL_PERMISSION)
             if (activity is BaseActivity<*, *>) {
                 activity.permissionSm("拨打电话权限说明", "用于方便用户联系客服，建议开启")
             }

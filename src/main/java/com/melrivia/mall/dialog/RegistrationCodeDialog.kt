@@ -22,6 +22,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.melrivia.bodylib.base.MFTDialog
 import com.melrivia.bodylib.utils.PremissionUtil
 import com.melrivia.mall.R
+import com.melrivia.mall.cache.Constant
 import com.melrivia.mall.databinding.DialogRegistrationCodeBinding
 import com.melrivia.mall.utils.CheckPermissionsUtil
 import com.melrivia.mall.utils.SmsCodeChecksum
@@ -107,7 +108,7 @@ class RegistrationCodeDialog : MFTDialog() {
 
     fun saveToPhone() {
         activity?.let {
-            PremissionUtil.verifyStoragePermissions(it, 100012,) { status ->
+            PremissionUtil.verifyStoragePermissions(it, Constant.SAVEIMGPRESSIOMCODE,) { status ->
                 if (status == 2) {
                     // A second layout is inflated off screen and drawn into a bitmap, so the saved
                     // picture comes from dialog_registration_code_copy and not from the visible

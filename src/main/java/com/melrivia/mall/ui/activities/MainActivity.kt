@@ -15,6 +15,7 @@ import com.melrivia.bodylib.adapter.MyPagerAdapter
 import com.melrivia.bodylib.base.MFTApplication
 import com.melrivia.mall.App
 import com.melrivia.mall.R
+import com.melrivia.mall.cache.Constant
 import com.melrivia.mall.cache.UserInfoCache
 import com.melrivia.mall.databinding.ActivityMainBinding
 import com.melrivia.mall.dialog.GuanHuaiDialog
@@ -356,7 +357,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, ActivityMainBinding>(
 
         // This request code is handled by the dialog, and the current web fragment also receives
         // every result afterwards.
-        if (100013 == requestCode)
+        if (Constant.SAVEGHIMGCODE == requestCode)
             dialog?.saveImgToPhone()
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 

@@ -555,12 +555,12 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
                     H52AppResponse<Any>(0, "禁止有权限", mutableMapOf("result" to 0))
                 callBackFunction("get_camera_permission", GsonUtils.toJson(response))
             }
-        } else if (requestCode == 100012) {
+        } else if (requestCode == Constant.SAVEIMGPRESSIOMCODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 用户同意存储权限，执行保存图片操作
                 dialog?.saveToPhone()
             }
-        } else if (requestCode == 100011) {
+        } else if (requestCode == Constant.JTPRESSIOMCODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 用户同意存储权限，执行保存图片操作
                 saveImage()
@@ -572,7 +572,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
                     GsonUtils.toJson(H52AppResponse<Any>(-1, "图片保存失败", null))
                 )
             }
-        } else if (requestCode == 100014) {
+        } else if (requestCode == Constant.REQUEST_CODE_LOCATION_PERMISSION) {
             // A refusal feeds null to the listener, so getLocation replies with code -1.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //用户同意了该权限
@@ -581,7 +581,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, FragmentIndexW
                 //用户拒绝了该权限
                 locationUtil?.mLocationListener?.onLocationChanged(null)
             }
-        } else if (requestCode == 100015) {
+        } else if (requestCode == Constant.REQUEST_CODE_CALL_PERMISSION) {
             bottonWindows?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         } else if (requestCode == BottomDialogPopWindow.permissionsCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

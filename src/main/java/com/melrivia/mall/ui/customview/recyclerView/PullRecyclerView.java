@@ -137,7 +137,7 @@ public class PullRecyclerView extends RelativeLayout {
         layoutManager = new LinearLayoutManager(context);
         // View.setOnScrollChangeListener exists from API 23. Below that the scroll spot is never
         // recorded.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             viewPullRecyclerView.setOnScrollChangeListener(new OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -154,7 +154,7 @@ public class PullRecyclerView extends RelativeLayout {
         }
         viewPullRecyclerView.setLayoutManager(layoutManager);
         //Android2.3之后才有的方法，为了兼容2.3的版本
-        if (Integer.parseInt(Build.VERSION.SDK) >= 9) {
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.GINGERBREAD) {
             viewPullRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         viewPullRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -185,7 +185,7 @@ public class PullRecyclerView extends RelativeLayout {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,2);
         viewPullRecyclerView.setLayoutManager(gridLayoutManager);
         //Android2.3之后才有的方法，为了兼容2.3的版本
-        if (Integer.parseInt(Build.VERSION.SDK) >= 9) {
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.GINGERBREAD) {
             viewPullRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         viewPullRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -37,7 +37,7 @@ class SplashFlutterActivty : MFTBaseFlutterActivity() {
 
         val webView = FastWebViewPool.acquire(this)
         frameLayout = FrameLayout(this)
-        frameLayout!!.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        frameLayout!!.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         return AgentWebManager(
             this, webView, AgentWeb.with(this),
             frameLayout as ViewGroup, url, null, null, null,

@@ -411,7 +411,7 @@ public class MaterialListAdapter extends BaseAdapter<MaterialListResponse.Item> 
             File imageFile = new File(appDir, url);
             try {
                 FileOutputStream fos = new FileOutputStream(imageFile);
-                if(android.os.Build.VERSION.SDK_INT>=24){
+                if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.N){
                     StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                     StrictMode.setVmPolicy(builder.build());
                 }

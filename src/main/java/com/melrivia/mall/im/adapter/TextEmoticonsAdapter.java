@@ -83,7 +83,7 @@ public class TextEmoticonsAdapter extends EmoticonsAdapter<EmoticonEntity> {
         mItemHeightMin = mItemHeightMin != 0 ? mItemHeightMin : mItemHeight;
         // Row height is the grandparent's measured height split over the page's lines, then
         // clamped; e.g. 600 / 3 = 200, capped to 160, while an unmeasured 0 is raised to 100.
-        int h = Math.min((int) (((View) parent.getParent()).getMeasuredHeight() / mEmoticonPageEntity.getLine()), mItemHeightMax);
+        int h = Math.min(((View) parent.getParent()).getMeasuredHeight() / mEmoticonPageEntity.getLine(), mItemHeightMax);
         // The minimum is applied last, so it wins if it exceeds the maximum.
         h = Math.max(h, mItemHeightMin);
         holder.ly_root.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h));

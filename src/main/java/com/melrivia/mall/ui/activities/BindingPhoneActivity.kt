@@ -36,7 +36,7 @@ class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>()
 
         binding.getSmsCode.setOnClickListener {
             viewModel?.sendCodeToSignin(
-                LoginInvitationCode(phone = this.request.phone.get() as String?)
+                LoginInvitationCode(phone = this.request.phone.get())
             )
         }
         binding.loginBtn.setOnClickListener {
@@ -52,10 +52,10 @@ class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>()
             // The second argument is always null. The invitation code and WeChat session id may
             // both be null.
             viewModel?.login(
-                request.phone.get() as String?,
+                request.phone.get(),
                 null,
                 invicationCode,
-                request.sms.get() as String?,
+                request.sms.get(),
                 wechatSessionId
             )
         }
@@ -134,7 +134,7 @@ class BindingPhoneActivity : MFTActivity<LoginVM, ActivityBindingPhoneBinding>()
                         this@BindingPhoneActivity.viewModel?.sendCodeToSignin(
                             LoginInvitationCode(
                                 invitationCode = it,
-                                phone = request.phone.get() as String?
+                                phone = request.phone.get()
                             )
                         )
                     }

@@ -35,7 +35,6 @@ import com.melrivia.rootlib.utils.CommonUtil
 import com.melrivia.rootlib.utils.ToastUtils
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.flutter.embedding.android.FlutterFragmentActivity
-import androidx.lifecycle.LifecycleOwner
 
 class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
 
@@ -222,7 +221,7 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
         super.observe()
         // The version is stored even when null. The update dialog shows unless the prompt code
         // equals PromptType.NO, so a null promptTypeEnum also shows it.
-        viewModel?.versionLiveData?.observe(this as LifecycleOwner, Observer { version ->
+        viewModel?.versionLiveData?.observe(this, Observer { version ->
             App.version = version
             version?.apply {
                 if (promptTypeEnum?.code != PromptType.NO.n) {
@@ -231,7 +230,7 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
             }
         })
 
-        viewModel?.userLiveData?.observe(this as LifecycleOwner, Observer {
+        viewModel?.userLiveData?.observe(this, Observer {
             // Only a non-empty token counts as a login. The token is cached before the user info.
             // Either branch then finishes this screen.
             if (!it.token?.value.isNullOrEmpty()) {
@@ -257,7 +256,7 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
             }
         })
 
-        viewModel?.verifImgCodeLiveData?.observe(this as LifecycleOwner, Observer {
+        viewModel?.verifImgCodeLiveData?.observe(this, Observer {
             // "ERROR" flags a bad invitation code, and "REQUIRED" asks for one. Any other value
             // means the SMS code was sent and starts the countdown.
             if (it == "ERROR") {

@@ -94,24 +94,23 @@ class SplashFlutterActivty : MFTBaseFlutterActivity() {
             agentWebManager.webView,
             agentWebManager.mAgentWeb,
             "bridge"
-        ) { obj1, callBackFunction, obj2, obj3 ->
+        ) { params, path, bean, _ ->
             try {
                 // The inner callback passed here ignores its arguments.
                 baseH5toApp.h52App(
                     this@SplashFlutterActivty,
-                    obj1,
-                    callBackFunction,
-                    obj2
+                    params,
+                    path,
+                    bean
                 ) { _, _, _, _ -> }
             } catch (e: Exception) {
                 // Any exception from the bridge handler still answers the page, as errCode 500 in
-                // obj2.
-                obj2.errCode = 500
-                obj2.errMsg = "异常了"
+                // bean.
+                bean.errCode = 500
+                bean.errMsg = "异常了"
             }
-            // The page always gets obj2 serialized as JSON, whether or not handling succeeded.
-            val toJson = GsonUtils.toJson(obj2)
-            toJson
+            // The page always gets bean serialized as JSON, whether or not handling succeeded.
+            GsonUtils.toJson(bean)
         }.initWebView()
     }
 

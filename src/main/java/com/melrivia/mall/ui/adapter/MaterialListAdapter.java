@@ -407,8 +407,7 @@ public class MaterialListAdapter extends BaseAdapter<MaterialListResponse.Item> 
         }
 
         if (file != null) {
-            File appDir = file;
-            File imageFile = new File(appDir, url);
+            File imageFile = new File(file, url);
             try {
                 FileOutputStream fos = new FileOutputStream(imageFile);
                 if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.N){

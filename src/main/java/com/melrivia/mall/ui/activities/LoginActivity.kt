@@ -51,7 +51,7 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
 
         // Both layouts slide by one full screen width in pixels. On a 1080 px screen the outgoing
         // layout moves from 0 to 1080 (or to -1080) while the incoming one moves from ∓1080 to 0.
-        val f: Float = CommonUtil.getScreenWidth(this).toFloat()
+        val screenWidth: Float = CommonUtil.getScreenWidth(this).toFloat()
         binding.changeLoginSms.setOnClickListener {
             binding.type = 2
 
@@ -61,9 +61,9 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
             binding.smsCodeLoginLayout.visibility = View.VISIBLE
 
             val animator1: ObjectAnimator =
-                ObjectAnimator.ofFloat(binding.passwordLoginLayout, "translationX", 0f, f)
+                ObjectAnimator.ofFloat(binding.passwordLoginLayout, "translationX", 0f, screenWidth)
             val animator2: ObjectAnimator =
-                ObjectAnimator.ofFloat(binding.smsCodeLoginLayout, "translationX", -f, 0f)
+                ObjectAnimator.ofFloat(binding.smsCodeLoginLayout, "translationX", -screenWidth, 0f)
 
             val set = AnimatorSet()
             set.play(animator1).with(animator2)
@@ -88,9 +88,9 @@ class LoginActivity : MFTActivity<LoginVM, ActivityLoginBinding>() {
             binding.passwordLoginLayout.visibility = View.VISIBLE
 
             val animator1: ObjectAnimator =
-                ObjectAnimator.ofFloat(binding.smsCodeLoginLayout, "translationX", 0f, -f)
+                ObjectAnimator.ofFloat(binding.smsCodeLoginLayout, "translationX", 0f, -screenWidth)
             val animator2: ObjectAnimator =
-                ObjectAnimator.ofFloat(binding.passwordLoginLayout, "translationX", f, 0f)
+                ObjectAnimator.ofFloat(binding.passwordLoginLayout, "translationX", screenWidth, 0f)
 
             val set = AnimatorSet()
             set.play(animator1).with(animator2)

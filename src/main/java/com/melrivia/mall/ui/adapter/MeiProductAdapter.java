@@ -27,10 +27,10 @@ public class MeiProductAdapter extends HeaderAndFooterAdapter<AppItemResponse.It
     private Context context;
     private int type;
 
-    public MeiProductAdapter(Context context, List<AppItemResponse.ItemData> list, int p) {
+    public MeiProductAdapter(Context context, List<AppItemResponse.ItemData> list, int type) {
         super(context, list);
         this.context = context;
-        type = p;
+        this.type = type;
     }
 
     @Override

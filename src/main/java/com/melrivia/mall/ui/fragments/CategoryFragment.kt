@@ -19,7 +19,7 @@ class CategoryFragment:MFTCategoryFragment<CategoryVM, FragmentCategoryBinding>(
     private var isFirstLoad = true
     var data: List<String>? = null
     var mPos = 0
-    var isG = false
+    var isRotating = false
     var handler = Handler();
     private var mRunnable: Runnable? = null
     companion object{
@@ -73,7 +73,7 @@ class CategoryFragment:MFTCategoryFragment<CategoryVM, FragmentCategoryBinding>(
                 // Copied into an ArrayList so later changes to the LiveData's list do not alter
                 // data.
                 data = ArrayList(it)
-                d()
+                showNextHint()
             }
         }
         viewModel?.goodsCategoryLiveData?.observe(this){
@@ -99,8 +99,8 @@ class CategoryFragment:MFTCategoryFragment<CategoryVM, FragmentCategoryBinding>(
         }
         mRunnable = object : Runnable {
             override fun run() {
-                // The loop stops itself by not reposting once isG is false or data is empty.
-                if(isG){
+                // The loop stops itself by not reposting once isRotating is false or data is empty.
+                if(isRotating){
                     if(!data.isNullOrEmpty()){
                         binding.searchText.startHintAnimation(data!![mPos]);
                         mPos++;
@@ -118,7 +118,7 @@ class CategoryFragment:MFTCategoryFragment<CategoryVM, FragmentCategoryBinding>(
      * Shows the current hint at once, with no animation, then advances the index and starts the
      * timed rotation. Null or empty data does nothing.
      */
-    private fun d(){
+    private fun showNextHint(){
         if(!data.isNullOrEmpty()){
             // getOrNull covers mPos left past the end of a shorter new list. The wrap below then
             // resets it to 0.
@@ -138,8 +138,8 @@ class CategoryFragment:MFTCategoryFragment<CategoryVM, FragmentCategoryBinding>(
         // button retries once one is available.
         if (isFirstLoad){
             isFirstLoad = false
-            var b = NetworkUtils.isNetworkAvailable(mActivity)
-            binding.setIsShowReLoad(!b)
+            var networkAvailable = NetworkUtils.isNetworkAvailable(mActivity)
+            binding.setIsShowReLoad(!networkAvailable)
             binding.noNet.img.setImageResource(R.drawable.no_net)
             binding.noNet.text.text =  "网络不给力"
             binding.noNet.textDesc.text =  "世界上最遥远的距离，莫过于网络不给力"
@@ -149,19 +149,19 @@ class CategoryFragment:MFTCategoryFragment<CategoryVM, FragmentCategoryBinding>(
                     viewModel?.goodsCategoryFindAll()
                 }
             }
-            if(b){
+            if(networkAvailable){
                 viewModel?.goodsCategoryFindAll()
             }
         }
-        // isG must be true before d() so the posted runnable keeps reposting. onPause clears it.
-        isG = true
-        d()
+        // isRotating must be true before showNextHint() so the posted runnable keeps reposting. onPause clears it.
+        isRotating = true
+        showNextHint()
         viewModel?.getPresetKeywords()
     }
 
     override fun onPause() {
         super.onPause()
-        isG = false
+        isRotating = false
         if (null != mRunnable){
             handler.removeCallbacks(mRunnable!!);
         }

@@ -3,6 +3,7 @@ package com.melrivia.mall.vm
 import androidx.lifecycle.MutableLiveData
 import com.melrivia.bodylib.adapter.BaseAdapterBean
 import com.melrivia.bodylib.net.RetrofitManager
+import com.melrivia.mall.adapter.GoodsDetailAdapter
 import com.melrivia.mall.api.ApiService
 import com.melrivia.mall.bean.response.Goods
 import com.melrivia.mall.bean.response.GoodsDetail
@@ -34,14 +35,14 @@ class GoodsDetailViewModel : PayViewModel() {
             specListLivedata.value = detail?.specList
             val sku = detail?.sku ?: return@launch
             val items = mutableListOf(
-                BaseAdapterBean(100, sku),
-                BaseAdapterBean(103, sku),
-                BaseAdapterBean(104, sku)
+                BaseAdapterBean(GoodsDetailAdapter.IMAGE_URL_TYPE, sku),
+                BaseAdapterBean(GoodsDetailAdapter.GOODS_DETAIL_DESC, sku),
+                BaseAdapterBean(GoodsDetailAdapter.GOODS_DETAIL_PARAM_SKU, sku)
             )
-            if (!detail?.specList.isNullOrEmpty()) items.add(BaseAdapterBean(105, sku))
+            if (!detail?.specList.isNullOrEmpty()) items.add(BaseAdapterBean(GoodsDetailAdapter.GOODS_DETAIL_PARAM, sku))
             goodsInfoPosLiveData.value = items.size
-            items.add(BaseAdapterBean(101, sku))
-            items.add(BaseAdapterBean(102, sku))
+            items.add(BaseAdapterBean(GoodsDetailAdapter.GOODS_TITLE_TYPE, sku))
+            items.add(BaseAdapterBean(GoodsDetailAdapter.GOODS_DETAIL_WEBVIEW_TYPE, sku))
             goodsInfoLiveData.value = items
         }
     }

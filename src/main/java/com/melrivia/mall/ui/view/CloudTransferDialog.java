@@ -3,6 +3,7 @@ package com.melrivia.mall.ui.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -141,7 +142,7 @@ public class CloudTransferDialog extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
 
         // A transparent window background, so only the layout's own drawing shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         // Screen width minus 20 dp, e.g. 1080 px at density 3.0 gives 1080 - 60 = 1020 px. Height
         // fills the whole screen height.

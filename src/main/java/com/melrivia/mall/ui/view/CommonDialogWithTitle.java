@@ -3,6 +3,7 @@ package com.melrivia.mall.ui.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -218,7 +219,7 @@ public class CommonDialogWithTitle extends DialogFragment {
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
         // Colour 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Screen width minus 20dp. For example, 1080px at density 3 gives 1020px.
         lp.width = (int) (getResources().getDisplayMetrics().widthPixels - getResources().getDisplayMetrics().density * 20);

@@ -3,6 +3,7 @@ package com.melrivia.mall.ui.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -239,7 +240,7 @@ public class SmsVerificationDialogFragment extends DialogFragment{
     });
     
     // Transparent, so only the inflated layout is drawn.
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
     // Leaves 20 dp of margin in total: at 1080 px and density 3, the width is 1080 - 60 = 1020 px.
     layoutParams.width = (int) (getResources().getDisplayMetrics().widthPixels - getResources().getDisplayMetrics().density * 20);

@@ -97,7 +97,7 @@ public class MaterialItemOne extends BaseItem<MaterialListResponse.Item> {
             StringBuffer sb = new StringBuffer();
             while (mat.find()) {
                 String emoji = mat.group(0);
-                String emoji_result = (String) ParserUtil.parser(emoji, "0x").get(1);
+                String emoji_result = ParserUtil.parser(emoji, "0x").get(1);
                 try {
                     emoji_result = CommonUtil.getEmoji(emoji_result);
                 } catch (UnsupportedEncodingException e) {

@@ -91,7 +91,7 @@ public class OrderDetailItem extends BaseItem<OrderDetailResponse.OrderItemDetai
             orderDetailMoney.setText(item.priceLabel + "¥" + item.price);
         }
         // skuImg is split on commas, and only the first entry is loaded.
-        List<String> images = (List<String>)(Object) ParserUtil.parser(item.skuImg, ",");
+        List<String> images = ParserUtil.parser(item.skuImg, ",");
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.drawable.account_profile_photo)
                 .error(R.drawable.account_profile_photo).diskCacheStrategy(DiskCacheStrategy

@@ -51,7 +51,7 @@ public class OrderVerifyDetailItem extends BaseItem<OrderVerifyResponse.OrderIte
 
         // Only the first element that ParserUtil.parser returns for skuImg with the "," delimiter
         // is shown. An empty result makes get(0) throw.
-        String urlStr = (String) ParserUtil.parser(data.skuImg, ",").get(0);
+        String urlStr = ParserUtil.parser(data.skuImg, ",").get(0);
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.account_profile_photo)

@@ -344,7 +344,7 @@ public class AddressSelectorView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         provinceView.setLayoutManager(layoutManager);
 
-        if (Integer.parseInt(Build.VERSION.SDK) >= 9) {
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.GINGERBREAD) {
             // Disables the edge glow when the list is scrolled past its ends.
             provinceView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
@@ -381,7 +381,7 @@ public class AddressSelectorView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         cityView.setLayoutManager(layoutManager);
 
-        if (Integer.parseInt(Build.VERSION.SDK) >= 9) {
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.GINGERBREAD) {
             cityView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
 
@@ -412,7 +412,7 @@ public class AddressSelectorView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         countryView.setLayoutManager(layoutManager);
 
-        if (Integer.parseInt(Build.VERSION.SDK) >= 9) {
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.GINGERBREAD) {
             countryView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
 
@@ -443,7 +443,7 @@ public class AddressSelectorView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         streetView.setLayoutManager(layoutManager);
 
-        if (Integer.parseInt(Build.VERSION.SDK) >= 9) {
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.GINGERBREAD) {
             streetView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
 

@@ -490,7 +490,7 @@ public class PaymentDialogFragment extends DialogFragment {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         paymentRecycler.setLayoutManager(linearLayoutManager);
-        if (Integer.parseInt(Build.VERSION.SDK) >= 9) {
+        if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.GINGERBREAD) {
             paymentRecycler.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         paymentRecycler.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -194,7 +194,7 @@ public class SmsVerificationDialogFragment extends DialogFragment{
     paymentAdapter.setOnChoicedListener(onCheckedListener);
     LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
     paymentRecycler.setLayoutManager(layoutManager);
-    if (Integer.parseInt(Build.VERSION.SDK) >= 9) {
+    if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.GINGERBREAD) {
       paymentRecycler.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
     paymentRecycler.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -55,7 +55,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
     }
 
     /**
-     * Real onCreate work, run when the tracking aspect proceeds into OnCreateClosure.
+     * Real onCreate work, run when the tracking aspect proceeds into BaseActivity$OnCreateClosure.
      * super.onCreate stays first so Dagger injection and AppCompat setup finish before the rest.
      */
     void onCreateBody(Bundle savedInstanceState, JoinPoint point) {
@@ -81,7 +81,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
             Object[] state = {this, savedInstanceState, point};
             // 69648: AspectJ closure flags
-            aspect.aroundJoinPageOpenPoint(new OnCreateClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPageOpenPoint(new BaseActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Throws the original throwable unchanged, checked or not, with no wrapper exception.
             throw rethrow(throwable);
@@ -138,7 +138,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
     }
 
     /**
-     * Real onDestroy work, run when the close-tracking aspect proceeds into OnDestroyClosure.
+     * Real onDestroy work, run when the close-tracking aspect proceeds into BaseActivity$OnDestroyClosure.
      */
     void onDestroyBody(JoinPoint point) {
         super.onDestroy();
@@ -153,7 +153,7 @@ public class BaseActivity extends DaggerAppCompatActivity {
             JoinPoint point = Factory.makeJP(onDestroyStaticPart, this, this);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
             Object[] state = {this, point};
-            aspect.aroundJoinPageClosePoint(new OnDestroyClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPageClosePoint(new BaseActivity$OnDestroyClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -108,7 +108,7 @@ public class BindPhoneFragment extends DaggerFragment implements BindPhoneContra
     }
 
     /**
-     * Body of onDestroy, run through OnDestroyClosure inside the page-close aspect.
+     * Body of onDestroy, run through BindPhoneFragment$OnDestroyClosure inside the page-close aspect.
      * super.onDestroy runs first, then the presenter and the countdown release this fragment's
      * views.
      */
@@ -126,7 +126,7 @@ public class BindPhoneFragment extends DaggerFragment implements BindPhoneContra
             JoinPoint point = Factory.makeJP(onDestroyStaticPart, this, this);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.aroundJoinPageClosePoint(new OnDestroyClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPageClosePoint(new BindPhoneFragment$OnDestroyClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Lets checked throwables from the advice pass through unwrapped.
             throw rethrow(throwable);

@@ -166,7 +166,7 @@ public class CloudTransferDialog extends DialogFragment {
     private static JoinPoint.StaticPart onDestroyStaticPart;
 
     /**
-     * The real onDestroy body, reached through OnDestroyClosure when the around advice proceeds.
+     * The real onDestroy body, reached through CloudTransferDialog$OnDestroyClosure when the around advice proceeds.
      */
     static final void onDestroyBody(CloudTransferDialog dialog, JoinPoint joinPoint) {
         dialog.superOnDestroy();
@@ -181,7 +181,7 @@ public class CloudTransferDialog extends DialogFragment {
             JoinPoint joinPoint = Factory.makeJP(onDestroyStaticPart, this, this);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
             Object[] state = new Object[]{this, joinPoint};
-            aspect.aroundJoinPageClosePoint((new OnDestroyClosure(state)).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPageClosePoint((new CloudTransferDialog$OnDestroyClosure(state)).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Checked throwables escape unchanged, because onDestroy cannot declare them.
             throw rethrow(thrown);

@@ -3,8 +3,8 @@ package com.melrivia.mall.ui.view;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnDestroyClosure extends AroundClosure {
-    public OnDestroyClosure(Object[] os) {
+public class CloudTransferDialog$OnDestroyClosure extends AroundClosure {
+    public CloudTransferDialog$OnDestroyClosure(Object[] os) {
         super(os);
     }
 

@@ -3,8 +3,8 @@ package com.melrivia.mall.ui.base;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnDestroyClosure extends AroundClosure {
-	public OnDestroyClosure(Object [] args) {
+public class BaseActivity$OnDestroyClosure extends AroundClosure {
+	public BaseActivity$OnDestroyClosure(Object [] args) {
 		super(args);
 	}
 	@Override

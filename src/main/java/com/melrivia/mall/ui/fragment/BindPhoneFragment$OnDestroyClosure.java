@@ -3,8 +3,8 @@ package com.melrivia.mall.ui.fragment;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnDestroyClosure extends AroundClosure {
-    public OnDestroyClosure(Object[] args) {
+public class BindPhoneFragment$OnDestroyClosure extends AroundClosure {
+    public BindPhoneFragment$OnDestroyClosure(Object[] args) {
         super(args);
     }
 

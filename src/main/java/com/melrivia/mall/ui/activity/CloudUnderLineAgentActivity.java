@@ -65,7 +65,7 @@ public class CloudUnderLineAgentActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && data.getSerializableExtra("agent") != null) {
-            setResult(0, data);
+            setResult(RESULT_CANCELED, data);
             finish();
         }
     }

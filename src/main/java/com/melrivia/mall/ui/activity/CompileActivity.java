@@ -8,6 +8,8 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -98,7 +100,7 @@ public class CompileActivity extends Activity
       try
       {
         // finish a smooth scroll by aligning the target item to the top
-        if ((CompileActivity.this.isMove) && (newState == 0))
+        if ((CompileActivity.this.isMove) && (newState == RecyclerView.SCROLL_STATE_IDLE))
         {
           CompileActivity.this.isMove = false;
           View targetView = CompileActivity.this.gridManager.findViewByPosition(CompileActivity.this.scrollPosition);
@@ -106,9 +108,9 @@ public class CompileActivity extends Activity
             recyclerView.scrollBy(0, targetView.getTop());
           }
         }
-        // isDrag is true only while the user drags (state 1), so onScrolled tracks the tab only
-        // for finger scrolls, not for scrolls started in code.
-        if (newState == 1) {
+        // isDrag is true only while the user drags, so onScrolled tracks the tab only for finger
+        // scrolls, not for scrolls started in code.
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
           CompileActivity.this.isDrag = true;
         } else {
           CompileActivity.this.isDrag = false;
@@ -197,11 +199,11 @@ public class CompileActivity extends Activity
             RadioButton button = new RadioButton(this);
             button.setPadding(padding, 0, padding, 0);
             button.setButtonDrawable(null);
-            button.setGravity(17);
+            button.setGravity(Gravity.CENTER);
             button.setText(item.name);
             // The tag must be an Integer; onCheckedChangeListener casts it back.
             button.setTag(Integer.valueOf(item.subItemCount));
-            button.setTextSize(2, 14.0F);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
             try
             {
               button.setTextColor(getResources().getColorStateList(R.color.message_color));
@@ -292,7 +294,7 @@ public class CompileActivity extends Activity
             return false;
           }
         }
-        Toast.makeText(CompileActivity.this, "选中的模块不能超过9个", 0).show();
+        Toast.makeText(CompileActivity.this, "选中的模块不能超过9个", Toast.LENGTH_SHORT).show();
         return false;
       }
     });
@@ -324,7 +326,7 @@ public class CompileActivity extends Activity
             }
             else
             {
-              Toast.makeText(CompileActivity.this, "选中的模块不能少于3个", 0).show();
+              Toast.makeText(CompileActivity.this, "选中的模块不能少于3个", Toast.LENGTH_SHORT).show();
             }
           }
           CompileActivity.this.viewHomeIconHeader.resetEditHeight(CompileActivity.this.selData.size());
@@ -408,10 +410,10 @@ public class CompileActivity extends Activity
     this.functionAdapter.changeStatus(this.isEdit);
     this.blockAdapter.changeStatus(this.isEdit);
     // Leaves edit mode without saving; the in-memory lists keep any edits.
-    this.fragmentCloudExchangeTitleTextTips.setVisibility(8);
-    this.applyBackView.setVisibility(8);
-    this.editText.setVisibility(0);
-    this.generalBackButton.setVisibility(0);
+    this.fragmentCloudExchangeTitleTextTips.setVisibility(View.GONE);
+    this.applyBackView.setVisibility(View.GONE);
+    this.editText.setVisibility(View.VISIBLE);
+    this.generalBackButton.setVisibility(View.VISIBLE);
     this.viewHomeIconHeader.changeText(this.isEdit);
   }
   
@@ -420,12 +422,12 @@ public class CompileActivity extends Activity
     this.isEdit = true;
     // Edit mode shows the tips and applyBackView and hides the edit text and back button; cancel
     // and complete reverse this.
-    this.fragmentCloudExchangeTitleTextTips.setVisibility(0);
-    this.applyBackView.setVisibility(0);
+    this.fragmentCloudExchangeTitleTextTips.setVisibility(View.VISIBLE);
+    this.applyBackView.setVisibility(View.VISIBLE);
     this.functionAdapter.changeStatus(this.isEdit);
     this.blockAdapter.changeStatus(this.isEdit);
-    this.editText.setVisibility(8);
-    this.generalBackButton.setVisibility(8);
+    this.editText.setVisibility(View.GONE);
+    this.generalBackButton.setVisibility(View.GONE);
     this.viewHomeIconHeader.changeText(this.isEdit);
   }
   
@@ -440,10 +442,10 @@ public class CompileActivity extends Activity
     EventBus.getDefault().post("1");
     this.functionAdapter.changeStatus(this.isEdit);
     this.blockAdapter.changeStatus(this.isEdit);
-    this.fragmentCloudExchangeTitleTextTips.setVisibility(8);
-    this.applyBackView.setVisibility(8);
-    this.editText.setVisibility(0);
-    this.generalBackButton.setVisibility(0);
+    this.fragmentCloudExchangeTitleTextTips.setVisibility(View.GONE);
+    this.applyBackView.setVisibility(View.GONE);
+    this.editText.setVisibility(View.VISIBLE);
+    this.generalBackButton.setVisibility(View.VISIBLE);
     this.viewHomeIconHeader.changeText(this.isEdit);
     // Reads back what was just saved, so the cached tracking data matches the stored lists, not
     // the in-memory ones.

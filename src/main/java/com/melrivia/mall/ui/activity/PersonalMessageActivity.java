@@ -306,13 +306,13 @@ public class PersonalMessageActivity extends BaseActivity {
             @Override
             public void onSuccess(UpdatePersonInfoResponse response) {
                 new GetUserInfoApi(userInfoNetworkCallback);
-                Toast.makeText(PersonalMessageActivity.this, "头像修改", 1).show();
+                Toast.makeText(PersonalMessageActivity.this, "头像修改", Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onError(String message) {
                 super.onError(message);
-                Toast.makeText(PersonalMessageActivity.this, message, 1).show();
+                Toast.makeText(PersonalMessageActivity.this, message, Toast.LENGTH_LONG).show();
             }
         };
         new UpdatePersonInfoApi(null, null, null, url, null, null, null, null, null, wxCode, networkCallback);

@@ -399,7 +399,7 @@ public class ShareViewActivity extends BaseActivity {
         if (appDir != null) {
             File file = new File(appDir, fileName);
             try (FileOutputStream fos = new FileOutputStream(file)) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                     StrictMode.setVmPolicy(builder.build());
                 }

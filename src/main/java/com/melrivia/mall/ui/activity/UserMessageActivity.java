@@ -102,8 +102,7 @@ public class UserMessageActivity extends BaseActivity implements EasyPermissions
         bitmap = null;
         if (requestCode == 1002) {
             if (cameraImageFile != null) {
-                // -1 equals Activity.RESULT_OK.
-                if (resultCode == -1) {//如果返回码是可以用的
+                if (resultCode == Activity.RESULT_OK) {//如果返回码是可以用的
                     Uri cameraImageUri = Uri.fromFile(cameraImageFile);
                     try {
                         bitmap = BitmapUtil.getBitmapFormUri(this, cameraImageUri);

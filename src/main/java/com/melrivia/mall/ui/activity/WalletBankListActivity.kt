@@ -1,5 +1,6 @@
 package com.melrivia.mall.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.DefaultItemAnimator
@@ -132,7 +133,7 @@ class WalletBankListActivity : KBaseActivity() {
             intent.putExtra(WalletCardAddActivity.BANK_NAME, item.value)
             intent.putExtra(WalletCardAddActivity.BANK_ID, item.id)
             intent.putExtra(WalletCardAddActivity.BANK_CODE, item.code)
-            setResult(0, intent)
+            setResult(Activity.RESULT_CANCELED, intent)
             finish()
         }
     }

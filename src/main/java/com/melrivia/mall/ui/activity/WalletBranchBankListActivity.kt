@@ -1,5 +1,6 @@
 package com.melrivia.mall.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
@@ -115,7 +116,7 @@ class WalletBranchBankListActivity : KBaseActivity() {
                     intent.putExtra(WalletCardAddActivity.BRANCHBANK_PROVINCE, provinceList[provincePosition].name.toString())
                     intent.putExtra(WalletCardAddActivity.BRANCHBANK_CITY, cityList[cityPosition].name.toString())
                     intent.putExtra(WalletCardAddActivity.BRANCHBANK_NAME, content)
-                    setResult(0, intent)
+                    setResult(Activity.RESULT_CANCELED, intent)
                     this@WalletBranchBankListActivity.finish()
                 }
             }

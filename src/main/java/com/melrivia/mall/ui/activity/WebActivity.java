@@ -856,7 +856,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
         Intent takeIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String externalPicName = String.valueOf(UUID.randomUUID());
         File file = new File(WebActivity.this.getExternalFilesDir(Environment.DIRECTORY_PICTURES), externalPicName + "_" + "upload.png");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             takeIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uriForFile = FileProvider.getUriForFile(WebActivity.this, "com.melrivia.mall.fileProvider", file);
             takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile);
@@ -1305,7 +1305,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
         permissions = new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(WebActivity.this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 //未授权  申请授权
                 ActivityCompat.requestPermissions(WebActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);

@@ -483,7 +483,7 @@ public class WebActivityForESign extends BaseActivity  {
         String uuid = String.valueOf(UUID.randomUUID());
         File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), uuid + "_upload.mp4");
         //判断版本
-        if (Build.VERSION.SDK_INT >= 24) {  //如果在Android7.0以上,使用FileProvider获取Uri
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {  //如果在Android7.0以上,使用FileProvider获取Uri
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The authority must match the provider declared in the manifest.
             Uri pictureUri = FileProvider.getUriForFile(this, "com.melrivia.mall.fileProvider", photoFile);

@@ -308,14 +308,14 @@ public class WithdrawActivity extends BaseActivity {
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
                 hideLoading();
-                Toast.makeText(WithdrawActivity.this, errorMsg, 1).show();
+                Toast.makeText(WithdrawActivity.this, errorMsg, Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onTimeOut() {
                 super.onTimeOut();
                 hideLoading();
-                Toast.makeText(WithdrawActivity.this, "网络连接错误", 1).show();
+                Toast.makeText(WithdrawActivity.this, "网络连接错误", Toast.LENGTH_LONG).show();
             }
         };
         // The amount goes through stringToInt here, while the limit check parsed it as a double.

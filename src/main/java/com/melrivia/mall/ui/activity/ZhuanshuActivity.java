@@ -261,7 +261,7 @@ public class ZhuanshuActivity extends BaseActivity {
             File file = new File(appDir, fileName);
             try {
                 fos = new FileOutputStream(file);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                     StrictMode.setVmPolicy(builder.build());
                 }

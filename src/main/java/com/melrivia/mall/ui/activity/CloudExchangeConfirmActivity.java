@@ -99,7 +99,7 @@ public class CloudExchangeConfirmActivity extends BaseActivity
         // use getStringExtra and getIntExtra respectively, or it gets the default.
         intent.putExtra("needShow", "1");
         intent.putExtra("fromPage", CloudExchangeConfirmActivity.class.getName());
-        intent.putExtra("changePasswordFlag", 1);
+        intent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.FIRST_CHANGE_PASSWORD);
         startActivity(intent);
     }
 

@@ -99,7 +99,7 @@ public class CloudExchangeDetailActivity extends BaseActivity
         // each with the matching type or get the default.
         intent.putExtra("needShow", "1");
         intent.putExtra("fromPage", CloudExchangeDetailActivity.class.getName());
-        intent.putExtra("changePasswordFlag", 1);
+        intent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.FIRST_CHANGE_PASSWORD);
         startActivity(intent);
     }
 

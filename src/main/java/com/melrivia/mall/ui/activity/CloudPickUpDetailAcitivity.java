@@ -88,7 +88,7 @@ public class CloudPickUpDetailAcitivity extends BaseActivity implements CommonDi
         // read each with the matching type.
         toChangeIntent.putExtra("needShow", "1");
         toChangeIntent.putExtra("fromPage", CloudPickUpDetailAcitivity.class.getName());
-        toChangeIntent.putExtra("changePasswordFlag", 1);
+        toChangeIntent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.FIRST_CHANGE_PASSWORD);
         startActivity(toChangeIntent);
 
     }

@@ -267,9 +267,8 @@ public class CompileActivity extends Activity
       @Override
       public boolean add(FunctionItem item)
       {
-        // The limit of 9 equals MAX_COUNT. Returns true only when the item was moved into the
-        // selected list.
-        if ((CompileActivity.this.selData != null) && (CompileActivity.this.selData.size() < 9)) {
+        // Returns true only when the item was moved into the selected list.
+        if ((CompileActivity.this.selData != null) && (CompileActivity.this.selData.size() < MAX_COUNT)) {
           try
           {
             CompileActivity.this.selData.add(item);
@@ -307,9 +306,9 @@ public class CompileActivity extends Activity
         {
           if ((item != null) && (item.name != null))
           {
-            // At least 3 selected items (MIN_COUNT) must remain; otherwise only the toast is shown
+            // At least MIN_COUNT selected items must remain; otherwise only the toast is shown
             // and the item is kept.
-            if ((CompileActivity.this.selData != null) && (CompileActivity.this.selData.size() > 3))
+            if ((CompileActivity.this.selData != null) && (CompileActivity.this.selData.size() > MIN_COUNT))
             {
               CompileActivity.this.selData.remove(item);
               CompileActivity.this.blockAdapter.setData(CompileActivity.this.selData);

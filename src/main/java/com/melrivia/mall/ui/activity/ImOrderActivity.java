@@ -218,7 +218,7 @@ public class ImOrderActivity extends BaseActivity {
     public void onSearchClick() {
         int orderType = belongsCode.equals("0") ? 4 : 3;
         Intent intent = CommonSearchActivity.makeIntent(this);
-        intent.putExtra("SEARCH_TYPE", 6);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.ORDER_LIST_IM);
         intent.putExtra("RECYCLER_TYPE", "lineManager");
         intent.putExtra("ORDER_TYPE", orderType);
         intent.putExtra("isNeedFinish", true);

@@ -239,7 +239,7 @@ public class MaterialListActivity extends BaseActivity {
 
     public void OnSearchClick() {
         Intent intent = CommonSearchActivity.makeIntent(this);
-        intent.putExtra("SEARCH_TYPE", 7);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.MATERIAL_LIST);
         intent.putExtra("RECYCLER_TYPE", "lineManager");
         intent.putExtra("isWhite", true);
         startActivityForResult(intent, 0);

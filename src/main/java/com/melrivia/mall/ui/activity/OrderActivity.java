@@ -71,7 +71,7 @@ public class OrderActivity extends BaseActivity implements CommonDialog.Callback
         Intent intent = UserChangePaymentPasswordActivity.makeIntent(this);
         intent.putExtra("needShow", "1");
         intent.putExtra("fromPage", OrderActivity.class.getName());
-        intent.putExtra("changePasswordFlag", 1);
+        intent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.FIRST_CHANGE_PASSWORD);
         startActivity(intent);
     }
 

@@ -71,7 +71,7 @@ public class OrderDetailActivity extends BaseActivity implements CommonDialog.Ca
         Intent intent = UserChangePaymentPasswordActivity.makeIntent(this);
         intent.putExtra("needShow", "1");
         intent.putExtra("fromPage", OrderDetailActivity.class.getName());
-        intent.putExtra("changePasswordFlag", 1);
+        intent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.FIRST_CHANGE_PASSWORD);
         startActivity(intent);
     }
 

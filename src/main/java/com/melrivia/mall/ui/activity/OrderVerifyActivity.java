@@ -310,7 +310,7 @@ public class OrderVerifyActivity extends BaseActivity {
     @OnClick(R.id.view_order_verify_search)
     public void onSearchClick() {
         Intent intent = CommonSearchActivity.makeIntent(OrderVerifyActivity.this);
-        intent.putExtra("SEARCH_TYPE", 4);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.VERIFY_LIST);
         intent.putExtra("RECYCLER_TYPE", "lineManager");
         // The search screen is limited to the status of the current tab.
         intent.putExtra("verifyStatus", getOrderStatus());

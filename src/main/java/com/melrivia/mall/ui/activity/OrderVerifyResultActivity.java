@@ -26,8 +26,7 @@ public class OrderVerifyResultActivity extends BaseActivity {
 
     public static final String VERIFY_FLAG = "verifyFlag";
     /**
-     * Values for the VERIFY_FLAG extra. onCreate compares against the literals "1" and "2", so
-     * these constants must stay equal to them.
+     * Values for the VERIFY_FLAG extra.
      */
     public static final String VERIFY_QUALIFIED = "1";
     public static final String VERIFY_RESUSE = "2";
@@ -99,11 +98,11 @@ public class OrderVerifyResultActivity extends BaseActivity {
         activity.flag =  intent.getStringExtra(VERIFY_FLAG);
         // Both outcomes use the same image and differ only in their texts. Any other flag value
         // leaves the layout's default texts.
-        if (activity.flag.equals("1")){
+        if (activity.flag.equals(VERIFY_QUALIFIED)){
             activity.activityVerifyResultImg.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.order_verify_final_page));
             activity.activityVerifyResultTitle.setText("已通过");
             activity.activityVerifyResultSubtitle.setText("产品已转入申请人云库存");
-        }else if(activity.flag.equals("2")){
+        }else if(activity.flag.equals(VERIFY_RESUSE)){
             activity.activityVerifyResultImg.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.order_verify_final_page));
             activity.activityVerifyResultTitle.setText("已拒绝");
             activity.activityVerifyResultSubtitle.setText("已拒绝产品转入申请人云库存");

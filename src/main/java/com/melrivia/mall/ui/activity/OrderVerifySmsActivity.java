@@ -342,7 +342,7 @@ public class OrderVerifySmsActivity extends BaseActivity {
 
     public void onSearchClick() {
         Intent intent = CommonSearchActivity.makeIntent(this);
-        intent.putExtra("SEARCH_TYPE", 4);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.VERIFY_LIST);
         intent.putExtra("RECYCLER_TYPE", "lineManager");
         // Search is filtered to the selected tab's status.
         intent.putExtra("verifyStatus", getOrderStatus());

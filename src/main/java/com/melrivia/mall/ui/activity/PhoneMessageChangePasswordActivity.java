@@ -178,7 +178,7 @@ public class PhoneMessageChangePasswordActivity extends BaseActivity implements 
                 hideLoading();
                 Intent intent = UserChangePaymentPasswordActivity.makeIntent(PhoneMessageChangePasswordActivity.this);
                 intent.putExtra("needShow", "1");
-                intent.putExtra("changePasswordFlag", 3);
+                intent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.PHONE_MESSAGE_CHANGE_PASSWORD);
                 // result.data is passed on as the token the next screen needs, along with the two
                 // flag extras.
                 intent.putExtra("messageCheckToken", result.data);

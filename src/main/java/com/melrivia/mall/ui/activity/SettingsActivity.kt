@@ -191,7 +191,7 @@ class SettingsActivity : KBaseActivity() {
             if (LoginUtil.getAccountIsNewStatus(activity).equals("0")) {
                 val intent = UserChangePaymentPasswordActivity.makeIntent(activity)
                 intent.putExtra("needShow", "1")
-                intent.putExtra("changePasswordFlag", 1)
+                intent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.FIRST_CHANGE_PASSWORD)
                 startActivity(intent)
             } else {
                 val intent = ChangePaymentPasswordActivity.makeIntent(activity)

@@ -1177,7 +1177,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
         Intent intent = UserChangePaymentPasswordActivity.makeIntent(this);
         intent.putExtra("needShow", "1");
         intent.putExtra("fromPage", WebActivity.class.getName());
-        intent.putExtra("changePasswordFlag", 1);
+        intent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.FIRST_CHANGE_PASSWORD);
         startActivity(intent);
     }
 

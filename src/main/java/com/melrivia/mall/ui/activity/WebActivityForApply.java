@@ -537,7 +537,7 @@ public class WebActivityForApply extends BaseActivity implements CommonDialog.Ca
         Intent intent = UserChangePaymentPasswordActivity.makeIntent(this);
         intent.putExtra("needShow", "1");
         intent.putExtra("fromPage", WebActivityForApply.class.getName());
-        intent.putExtra("changePasswordFlag", 1);
+        intent.putExtra("changePasswordFlag", UserChangePaymentPasswordActivity.FIRST_CHANGE_PASSWORD);
         startActivity(intent);
     }
 

@@ -135,10 +135,10 @@ public class CompileActivity extends Activity
           // or above it.
           for (int i = 0; i < firstVisible + 1; i++)
           {
-            if (((FunctionItem)CompileActivity.this.UnChoicedData.get(i)).isTitle)
+            if (CompileActivity.this.UnChoicedData.get(i).isTitle)
             {
               CompileActivity activity = CompileActivity.this;
-              activity.currentTab = ((FunctionItem)activity.UnChoicedData.get(i)).name;
+              activity.currentTab = activity.UnChoicedData.get(i).name;
             }
           }
         }
@@ -316,7 +316,7 @@ public class CompileActivity extends Activity
               int lastIndex = CompileActivity.this.UnChoicedData.size() - 1;
               // Drops the placeholder before the item returns, so the placeholder never sits next
               // to real items.
-              if (((FunctionItem)CompileActivity.this.UnChoicedData.get(lastIndex)).type == 9) {
+              if (CompileActivity.this.UnChoicedData.get(lastIndex).type == 9) {
                 CompileActivity.this.UnChoicedData.remove(lastIndex);
               }
               CompileActivity.this.UnChoicedData.add(item);

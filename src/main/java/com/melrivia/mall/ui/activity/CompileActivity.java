@@ -137,8 +137,7 @@ public class CompileActivity extends Activity
           {
             if (CompileActivity.this.UnChoicedData.get(i).isTitle)
             {
-              CompileActivity activity = CompileActivity.this;
-              activity.currentTab = activity.UnChoicedData.get(i).name;
+              CompileActivity.this.currentTab = CompileActivity.this.UnChoicedData.get(i).name;
             }
           }
         }
@@ -432,7 +431,6 @@ public class CompileActivity extends Activity
   
   public void onEditComplete()
   {
-    int i = 0;
     this.isEdit = false;
     // Both lists are saved before the event is posted, so handlers that read SFUtils see the new
     // selection.
@@ -458,7 +456,7 @@ public class CompileActivity extends Activity
     }
     items = new SFUtils(this).getUnChoicedItem();
     List<AspectUtil.PageShowAndFinishData.Data> unselectedList = new ArrayList<>();
-    for (int j = i; j < items.size(); j++)
+    for (int j = 0; j < items.size(); j++)
     {
       AspectUtil.PageShowAndFinishData.Data data = new AspectUtil.PageShowAndFinishData.Data();
       data.title = items.get(j).name;

@@ -241,8 +241,7 @@ public class OrderVerifySmsActivity extends BaseActivity {
             TabLayout.Tab tab = orderVerifyFragmentTab.getTabAt(i);
             if (tab != null && tab.getCustomView() != null) {
                 View tabView = (View) tab.getCustomView().getParent();
-                final int j = i;
-                tabView.setTag(j);
+                tabView.setTag(i);
                 tabView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

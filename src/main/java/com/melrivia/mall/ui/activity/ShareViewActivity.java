@@ -94,11 +94,11 @@ public class ShareViewActivity extends BaseActivity {
         // The same value sets both sides, so the QR code is square. It is truncated to int below.
         activity.mQRCodeWidth = activity.getResources().getDimension(R.dimen.dp_77);
         // The QR code encodes the share-list page URL carrying the logged-in user's phone.
-        String sb = LoginUtil.getBaseWebUrl() +
+        String shareListUrl = LoginUtil.getBaseWebUrl() +
                 "/mallH5/share/list?" +
                 "phone=" +
                 LoginUtil.getPhone();
-        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(sb,
+        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(shareListUrl,
                 (int) activity.mQRCodeWidth, (int) activity.mQRCodeWidth
         );
         activity.shareBottomImg.setImageBitmap(bitmap);
@@ -125,22 +125,21 @@ public class ShareViewActivity extends BaseActivity {
     }
 
     /**
-     * The first argument is used as the width and the second as the height throughout, matching
-     * the caller's (width, height) order. For example, left 0, top 0 and arguments (750, 1334) lay
-     * the view out at (0, 0, 750, 1334) and give a 750x1334 bitmap.
+     * For example, left 0, top 0 and arguments (750, 1334) lay the view out at (0, 0, 750, 1334)
+     * and give a 750x1334 bitmap.
      */
-    public Bitmap createImage(int constraintLayout_height, int constraintLayout_width) {
-        int constraintLayout_mh = View.MeasureSpec.makeMeasureSpec(constraintLayout_width, View.MeasureSpec.EXACTLY);
-        int constraintLayout_mw = View.MeasureSpec.makeMeasureSpec(constraintLayout_height, View.MeasureSpec.EXACTLY);
+    public Bitmap createImage(int width, int height) {
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         int left = shareViewPic.getLeft();
         int top = shareViewPic.getTop();
-        int measuredWidth = constraintLayout_height + left;
-        int measuredHeight = constraintLayout_width + top;
+        int right = width + left;
+        int bottom = height + top;
         // The view is measured and laid out at exactly the requested size before drawing, so the
         // bitmap shows the full content even where it does not fit on screen.
-        shareViewPic.measure(constraintLayout_mw, constraintLayout_mh);
-        shareViewPic.layout(left, top, measuredWidth, measuredHeight);
-        Bitmap bitmapCacheImage = Bitmap.createBitmap(constraintLayout_height, constraintLayout_width, Bitmap.Config.ARGB_8888);
+        shareViewPic.measure(widthSpec, heightSpec);
+        shareViewPic.layout(left, top, right, bottom);
+        Bitmap bitmapCacheImage = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas mKCanvas = new Canvas(bitmapCacheImage);
         mKCanvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC);
         bitmapCacheImage.eraseColor(getResources().getColor(R.color.transparent));
@@ -453,8 +452,8 @@ public class ShareViewActivity extends BaseActivity {
      * An image field may hold several comma-separated URLs, and only the first is used. Returns an
      * empty string when none can be parsed.
      */
-    private String getUrl(String str) {
-        List<String> parser = ParserUtil.parser(str, ",");
+    private String getUrl(String urls) {
+        List<String> parser = ParserUtil.parser(urls, ",");
         if (!CommonUtil.isEmptyList(parser)) {
             return parser.get(0);
         }

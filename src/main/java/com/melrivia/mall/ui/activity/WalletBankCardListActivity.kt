@@ -106,16 +106,16 @@ class WalletBankCardListActivity : KBaseActivity() {
         adapter = BankCardListAdapter(listData, this)
         adapter.setListener(WalletCardOnClickListener())
         recyclerView.itemAnimator = DefaultItemAnimator()
-        val i = resources.getDimension(R.dimen.dp8).toInt()
+        val space = resources.getDimension(R.dimen.dp8).toInt()
         // Spacing is added only when slot 0 holds no decoration, so repeated setup does not stack
         // gaps.
         if (recyclerView.itemDecorationCount > 0) {
             val itemDecorationAt = recyclerView.getItemDecorationAt(0)
             if (itemDecorationAt == null) {
-                recyclerView.addItemDecoration(ItemDecoration(i))
+                recyclerView.addItemDecoration(ItemDecoration(space))
             }
         } else {
-            recyclerView.addItemDecoration(ItemDecoration(i))
+            recyclerView.addItemDecoration(ItemDecoration(space))
         }
         recyclerView.adapter = adapter
     }

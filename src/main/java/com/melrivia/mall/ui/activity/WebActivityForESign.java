@@ -157,9 +157,9 @@ public class WebActivityForESign extends BaseActivity  {
     /**
      * Sets no "isBack" extra, so screens opened this way keep the back button and the back key.
      */
-    public static Intent makeIntent(Context context, String str) {
+    public static Intent makeIntent(Context context, String url) {
         Intent intent = new Intent(context, WebActivityForESign.class);
-        intent.putExtra("url", str);
+        intent.putExtra("url", url);
         return intent;
     }
 

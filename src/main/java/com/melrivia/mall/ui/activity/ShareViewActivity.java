@@ -275,7 +275,7 @@ public class ShareViewActivity extends BaseActivity {
         showLoading();
         // The counter is reset before the four loads start, so only callbacks from this round
         // count toward the save.
-        imgLoadFlag = 0;
+        imgLoadCount = 0;
         List<GetShareSkusREsponse.Sku> choicedData = shareViewAdapter.getChoicedData();
         // With no data or a selection other than four, the popup is shown without loading images,
         // so no capture or save follows.
@@ -290,7 +290,7 @@ public class ShareViewActivity extends BaseActivity {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         imageOne.setBackground(resource);
-                        imgLoadFlag++;
+                        imgLoadCount++;
                         saveImg();
                     }
                 },2);
@@ -299,7 +299,7 @@ public class ShareViewActivity extends BaseActivity {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         imageTwo.setBackground(resource);
-                        imgLoadFlag++;
+                        imgLoadCount++;
                         saveImg();
                     }
                 },2);
@@ -308,7 +308,7 @@ public class ShareViewActivity extends BaseActivity {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         imageThree.setBackground(resource);
-                        imgLoadFlag++;
+                        imgLoadCount++;
                         saveImg();
                     }
                 },2);
@@ -317,7 +317,7 @@ public class ShareViewActivity extends BaseActivity {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         imageFour.setBackground(resource);
-                        imgLoadFlag++;
+                        imgLoadCount++;
                         saveImg();
                     }
                 },2);
@@ -332,9 +332,9 @@ public class ShareViewActivity extends BaseActivity {
      * Counts finished image loads for the current share. A load that never calls back leaves it
      * below 4, so nothing is saved.
      */
-    private int imgLoadFlag = 0;
+    private int imgLoadCount = 0;
     private void saveImg() {
-        if (imgLoadFlag == 4) {
+        if (imgLoadCount == 4) {
             // Posting runs the capture after the pending layout pass, so the measured size
             // includes the newly set images.
             shareViewPic.post(new Runnable() {

@@ -369,7 +369,7 @@ public class AddressFragment extends DaggerFragment implements AddressContract.V
      */
     public void onSearchClick() {
         Intent intent = CommonSearchActivity.makeIntent(getActivity());
-        intent.putExtra("SEARCH_TYPE",3);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.ADDRESS_LIST);
         intent.putExtra("RECYCLER_TYPE", "lineManager");
         intent.putExtra("isNeedFinish", isNeedFinish);
         getActivity().startActivityForResult(intent, 0);

@@ -215,7 +215,7 @@ public class MeiHomeFragment extends DaggerFragment implements LauncherActivityC
      */
     public void onSearchClick() {
         Intent intent = CommonSearchActivity.makeIntent(getActivity());
-        intent.putExtra("SEARCH_TYPE", 1);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.APP_ITEM_INFO);
         intent.putExtra("RECYCLER_TYPE", "gridManager");
         AspectUtil.getInstance().cacheData(new AspectUtil.FromData("home"), AspectUtil.search_function, "page_show");
         getActivity().startActivity(intent);

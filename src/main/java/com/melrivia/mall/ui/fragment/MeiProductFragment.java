@@ -128,7 +128,7 @@ public class MeiProductFragment extends DaggerFragment implements CommodityContr
     @OnClick({R.id.view_mei_goods_search, R.id.view_mei_goods_search_text})
     public void onSearchClick() {
         Intent intent = CommonSearchActivity.makeIntent(getActivity());
-        intent.putExtra("SEARCH_TYPE", 1);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.APP_ITEM_INFO);
         intent.putExtra("RECYCLER_TYPE", "gridManager");
         getActivity().startActivity(intent);
 

@@ -222,7 +222,7 @@ public class MyTeamListHeader extends BaseItem<NewReportResponse> {
         // The activity is started from the stored context. A non-Activity context would need
         // FLAG_ACTIVITY_NEW_TASK on the intent.
         Intent intent = CommonSearchActivity.makeIntent(context);
-        intent.putExtra("SEARCH_TYPE", 0);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.TEAM_MANAGER);
         intent.putExtra("RECYCLER_TYPE", "lineManager");
         context.startActivity(intent);
     }

@@ -78,7 +78,7 @@ public class TeamDirectHeader extends BaseItem<MyTeamResponse.ItemData> {
      */
     public void onSearchClick() {
         Intent intent = CommonSearchActivity.makeIntent(context);
-        intent.putExtra("SEARCH_TYPE", 0);
+        intent.putExtra("SEARCH_TYPE", CommonSearchActivity.TEAM_MANAGER);
         intent.putExtra("RECYCLER_TYPE", "lineManager");
         intent.putExtra("userID", userID);
         context.startActivity(intent);

@@ -475,11 +475,11 @@ public class CompileActivity extends Activity
   {
     try
     {
-      // The aspect wraps the page open and runs the real body through OnCreateClosure.
+      // The aspect wraps the page open and runs the real body through CompileActivity$OnCreateClosure.
       JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, savedInstanceState);
       TrackPointAspect aspect = TrackPointAspect.aspectOf();
       Object[] state = { this, savedInstanceState, joinPoint };
-      aspect.aroundJoinPageOpenPoint(new OnCreateClosure(state).linkClosureAndJoinPoint(69648));
+      aspect.aroundJoinPageOpenPoint(new CompileActivity$OnCreateClosure(state).linkClosureAndJoinPoint(69648));
     }
     catch (Throwable thrown)
     {

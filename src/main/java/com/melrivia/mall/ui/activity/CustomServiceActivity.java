@@ -107,7 +107,7 @@ public class CustomServiceActivity extends BaseActivity {
 
     /**
      * This is the real onCreate work, run inside the aspect's around advice through
-     * OnCreateClosure. ButterKnife.bind must come after setContentView because it looks views up
+     * CustomServiceActivity$OnCreateClosure. ButterKnife.bind must come after setContentView because it looks views up
      * in the inflated layout.
      */
     static final void onCreateBody(CustomServiceActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
@@ -123,7 +123,7 @@ public class CustomServiceActivity extends BaseActivity {
         try {
             JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
-            // The order is activity, bundle, join point. OnCreateClosure.run reads them at indices
+            // The order is activity, bundle, join point. CustomServiceActivity$OnCreateClosure.run reads them at indices
             // 0, 1 and 2.
             Object[] args = {this, savedInstanceState, joinPoint};
             aspect.aroundJoinPageOpenPoint(new CustomServiceActivity$OnCreateClosure(args).linkClosureAndJoinPoint(69648));

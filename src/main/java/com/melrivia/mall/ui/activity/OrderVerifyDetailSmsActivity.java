@@ -84,7 +84,7 @@ public class OrderVerifyDetailSmsActivity extends BaseActivity implements EasyPe
     }
 
     /**
-     * Runs inside the OnCreateClosure. Order matters: super first, then the layout, because
+     * Runs inside OrderVerifyDetailSmsActivity$OnCreateClosure. Order matters: super first, then the layout, because
      * ButterKnife.bind looks the views up in the window's decor view; the record must be read
      * before setStatusButton and initRecyclerView, which both use it.
      */
@@ -105,7 +105,7 @@ public class OrderVerifyDetailSmsActivity extends BaseActivity implements EasyPe
         try {
             JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
-            // Element order must match what OnCreateClosure.run reads: activity, bundle, join
+            // Element order must match what OrderVerifyDetailSmsActivity$OnCreateClosure.run reads: activity, bundle, join
             // point.
             Object[] state = {this, savedInstanceState, joinPoint};
             // The page setup lives in onCreateBody and is reached only through the closure's run.
@@ -130,7 +130,7 @@ public class OrderVerifyDetailSmsActivity extends BaseActivity implements EasyPe
     }
 
     /**
-     * Runs inside the OnDestroyClosure. The unbinder throws IllegalStateException if it is unbound
+     * Runs inside OrderVerifyDetailSmsActivity$OnDestroyClosure. The unbinder throws IllegalStateException if it is unbound
      * a second time.
      */
     static final void onDestroyBody(OrderVerifyDetailSmsActivity activity, JoinPoint joinPoint) {
@@ -143,9 +143,9 @@ public class OrderVerifyDetailSmsActivity extends BaseActivity implements EasyPe
         try {
             JoinPoint joinPoint = Factory.makeJP(onDestroyStaticPart, this, this);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
-            // Element order must match what OnDestroyClosure.run reads: activity, join point.
+            // Element order must match what OrderVerifyDetailSmsActivity$OnDestroyClosure.run reads: activity, join point.
             Object[] state = {this, joinPoint};
-            aspect.aroundJoinPageClosePoint(new OnDestroyClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPageClosePoint(new OrderVerifyDetailSmsActivity$OnDestroyClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

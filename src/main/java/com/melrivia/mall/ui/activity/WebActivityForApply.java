@@ -115,11 +115,11 @@ public class WebActivityForApply extends BaseActivity implements CommonDialog.Ca
         try {
             JoinPoint joinPoint = Factory.makeJP(ON_CREATE_STATIC_PART, this, this, savedInstanceState);
             TrackPointAspect aspect = TrackPointAspect.aspectOf();
-            // The order must match the indexes read in OnCreateClosure.run: 0 is the activity, 1
+            // The order must match the indexes read in WebActivityForApply$OnCreateClosure.run: 0 is the activity, 1
             // is the Bundle, 2 is the join point.
             Object[] args = {this, savedInstanceState, joinPoint};
             // The page is built only when the aspect proceeds through the closure; initPage is
-            // reached through OnCreateClosure, not called here directly.
+            // reached through WebActivityForApply$OnCreateClosure, not called here directly.
             aspect.aroundJoinPageOpenPoint(new WebActivityForApply$OnCreateClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows checked throwables unchanged, since onCreate cannot declare them.
@@ -128,7 +128,7 @@ public class WebActivityForApply extends BaseActivity implements CommonDialog.Ca
     }
 
     /**
-     * Called from OnCreateClosure.run; the join point is passed along but not used here.
+     * Called from WebActivityForApply$OnCreateClosure.run; the join point is passed along but not used here.
      */
     static void onCreateBody(WebActivityForApply activity, Bundle savedInstanceState, JoinPoint joinPoint) {
         activity.initPage(savedInstanceState);

@@ -253,7 +253,7 @@ public class CreditDetailFragment extends DaggerFragment implements CreditDetail
     }
 
     /**
-     * The real onDestroy work, which the aspect runs through OnDestroyClosure. In order:
+     * The real onDestroy work, which the aspect runs through CreditDetailFragment$OnDestroyClosure. In order:
      * super.onDestroy, then the presenter is detached, then the downloaded long-image file is
      * deleted.
      */
@@ -269,7 +269,7 @@ public class CreditDetailFragment extends DaggerFragment implements CreditDetail
         try {
             JoinPoint joinPoint = Factory.makeJP(onDestroyJoinPoint, this, this);
             Object[] args = {this, joinPoint};
-            // The closure's args must stay {fragment, joinPoint}, because OnDestroyClosure.run
+            // The closure's args must stay {fragment, joinPoint}, because CreditDetailFragment$OnDestroyClosure.run
             // reads them by that position.
             TrackPointAspect.aspectOf().aroundJoinPageClosePoint(new CreditDetailFragment$OnDestroyClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {

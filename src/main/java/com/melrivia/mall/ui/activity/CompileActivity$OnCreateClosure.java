@@ -5,10 +5,10 @@ import android.os.Bundle;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnCreateClosure
+public class CompileActivity$OnCreateClosure
   extends AroundClosure
 {
-  public OnCreateClosure(Object[] state)
+  public CompileActivity$OnCreateClosure(Object[] state)
   {
     // State must be [activity, bundle, joinPoint], the order CompileActivity.onCreate builds it
     // in.

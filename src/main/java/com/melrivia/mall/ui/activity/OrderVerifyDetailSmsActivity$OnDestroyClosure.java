@@ -3,8 +3,8 @@ package com.melrivia.mall.ui.activity;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnDestroyClosure extends AroundClosure {
-    public OnDestroyClosure(Object[] state) {
+public class OrderVerifyDetailSmsActivity$OnDestroyClosure extends AroundClosure {
+    public OrderVerifyDetailSmsActivity$OnDestroyClosure(Object[] state) {
         super(state);
     }
 

@@ -272,11 +272,6 @@ public class UserInformationFragment extends DaggerFragment implements UserMessa
                     userSex = "1";
                     manImg.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.cart_focused));
                     womanImg.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.user_login_unchoice));
-                } else {
-                    mSexFlag = true;
-                    userSex = "2";
-                    manImg.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.user_login_unchoice));
-                    womanImg.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.cart_focused));
                 }
                 break;
 
@@ -318,12 +313,7 @@ public class UserInformationFragment extends DaggerFragment implements UserMessa
 
             //女
             case R.id.woman_img:
-                if (mSexFlag) {
-                    mSexFlag = false;
-                    userSex = "1";
-                    manImg.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.cart_focused));
-                    womanImg.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.user_login_unchoice));
-                } else {
+                if (!mSexFlag) {
                     mSexFlag = true;
                     userSex = "2";
                     manImg.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.user_login_unchoice));

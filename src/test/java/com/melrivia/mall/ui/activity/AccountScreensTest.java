@@ -308,8 +308,10 @@ public class AccountScreensTest {
         type(activity, R.id.user_message_nick_name, "小美");
         type(activity, R.id.user_message_password, "abcd1234");
         type(activity, R.id.user_message_password_second, "abcd1234");
-        activity.findViewById(R.id.woman_img).performClick();
+        activity.findViewById(R.id.man_img).performClick(); // already chosen: it stays chosen
         ShadowLooper.idleMainLooper(); // ButterKnife takes one click per frame
+        activity.findViewById(R.id.woman_img).performClick();
+        ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.user_message_button_complete).performClick();
         await(() -> "1".equals(u.status));
         assertEquals("小美 abcd1234 2", u.nickName + " " + u.password + " " + u.sex);

@@ -56,8 +56,17 @@ public class LoginViewDialog extends DialogFragment {
     private String mNum;
     Unbinder unbinder;
 
+    public LoginViewDialog() {
+    }
+
+    /**
+     * The number rides in the arguments, so the dialog the framework makes again after a restore
+     * shows it too.
+     */
     public LoginViewDialog(String num) {
-        mNum = num;
+        Bundle args = new Bundle();
+        args.putString("num", num);
+        setArguments(args);
     }
 
     private Callback callback;
@@ -101,6 +110,7 @@ public class LoginViewDialog extends DialogFragment {
         // Binding must come before any bound field is used. Each id must exist in
         // view_regist_dialog, or binding throws.
         unbinder = ButterKnife.bind(this, dialogView);
+        mNum = getArguments().getString("num");
         dialogPhone.setText(mNum);
         dialogCancle.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -153,6 +153,21 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void theNumberToConfirmOutlivesARotation() throws Exception {
+        LoginUtil.logout(RuntimeEnvironment.getApplication());
+        String phone = "13811110041";
+        ActivityController<UserNoteLoginActivity> screen = Robolectric.buildActivity(UserNoteLoginActivity.class).setup();
+        type(screen.get(), R.id.user_logine_phone_text, phone);
+        screen.get().findViewById(R.id.user_login_get_code).performClick();
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+
+        DialogFragment dialog = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ViewDialogFragment");
+        assertEquals(phone, ((TextView) dialog.getDialog().findViewById(R.id.dialog_phone)).getText().toString());
+    }
+
+    @Test
     public void registerMakesAnAccount() throws Exception {
         String phone = "13811110003";
         UserRegisteActivity registe = Robolectric.buildActivity(UserRegisteActivity.class).setup().get();

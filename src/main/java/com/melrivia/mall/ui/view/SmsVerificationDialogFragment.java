@@ -65,7 +65,8 @@ public class SmsVerificationDialogFragment extends DialogFragment{
   public SmsVerificationDialogFragment() {
   }
 
-  public SmsVerificationDialogFragment(Activity activity) {
+  public SmsVerificationDialogFragment(PaymentData paymentData, Activity activity) {
+    this.paymentData = paymentData;
     this.activity = activity;
   }
 

@@ -36,9 +36,9 @@ public class OrderDetailTransferHeader_ViewBinding implements Unbinder {
     target.orderDetailFooterTitleValue = Utils.findRequiredViewAsType(source, R.id.order_detail_footer_title_value, "field 'orderDetailFooterTitleValue'", TextView.class);
     target.orderDetailFooterTime = Utils.findRequiredViewAsType(source, R.id.order_detail_footer_time, "field 'orderDetailFooterTime'", TextView.class);
     target.orderDetailFooterTimeValue = Utils.findRequiredViewAsType(source, R.id.order_detail_footer_time_value, "field 'orderDetailFooterTimeValue'", TextView.class);
-    target.orderDetailFooterFirstLine = Utils.findRequiredView(source, R.id.order_detail_footer_first_line, "field 'orderDetailFooterFirstLine'");
-    target.orderDetailOrderType = Utils.findRequiredViewAsType(source, R.id.order_detail_order_type, "field 'orderDetailOrderType'", TextView.class);
-    target.orderDetailOrderTypeValue = Utils.findRequiredViewAsType(source, R.id.order_detail_order_type_value, "field 'orderDetailOrderTypeValue'", TextView.class);
+    target.orderDetailFooterFirstLine = Utils.findRequiredView(source, R.id.order_detail_footer_line, "field 'orderDetailFooterFirstLine'");
+    target.orderDetailOrderType = Utils.findRequiredViewAsType(source, R.id.order_detail_footer_order_type, "field 'orderDetailOrderType'", TextView.class);
+    target.orderDetailOrderTypeValue = Utils.findRequiredViewAsType(source, R.id.order_detail_footer_order_type_value, "field 'orderDetailOrderTypeValue'", TextView.class);
     target.orderDetailFooterTimeValueImg = Utils.findRequiredViewAsType(source, R.id.order_detail_footer_time_value_img, "field 'orderDetailFooterTimeValueImg'", ImageView.class);
   }
 

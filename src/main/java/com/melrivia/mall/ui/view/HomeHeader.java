@@ -3,6 +3,7 @@ package com.melrivia.mall.ui.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -327,9 +328,14 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
                         String activityId = meiHomeFragmentResponse.data.firstBannerImgs.get(position).activityId;
                         if (!TextUtils.isEmpty(activityId)) {
                             String url = LoginUtil.getBaseWebUrl() + srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context) + "&acid=" + activityId;
-                            intent = WebActivity.makeIntent(context, srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context) + "&acid=" + activityId);
-                            AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(
-                                    srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context) + "&acid=" + activityId), AspectUtil.home_banner);
+                            if (isBaseWebHost(srcUrl)) {
+                                intent = WebActivity.makeIntent(context, srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context) + "&acid=" + activityId);
+                                AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(
+                                        srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context) + "&acid=" + activityId), AspectUtil.home_banner);
+                            } else {
+                                intent = WebActivity.makeIntent(context, srcUrl + "?acid=" + activityId);
+                                AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl + "?acid=" + activityId), AspectUtil.home_banner);
+                            }
                             intent.putExtra("title", "活动详情");
                         } else {
                             if (srcUrl != null && srcUrl.contains("maldives")) {
@@ -339,18 +345,24 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
                                 intent = WebActivity.makeIntent(context, srcUrl + "&phone=" + LoginUtil.getPhone());
                                 AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl + "&phone=" + LoginUtil.getPhone()), AspectUtil.home_banner);
                             } else if (srcUrl != null && srcUrl.contains("marketactivity/entry")) {
-                                if (srcUrl.contains("https")) {
+                                if (srcUrl.contains("https") && isBaseWebHost(srcUrl)) {
                                     intent = WebActivity.makeIntent(context, srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context));
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
 
+                                } else if (srcUrl.contains("https")) {
+                                    intent = WebActivity.makeIntent(context, srcUrl);
+                                    AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl), AspectUtil.home_banner);
                                 } else {
                                     intent = WebActivity.makeIntent(context, LoginUtil.getBaseWebUrl() + srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context));
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(LoginUtil.getBaseWebUrl() + srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
                                 }
                             } else {
-                                if (srcUrl != null && srcUrl.contains("https")) {
+                                if (srcUrl != null && srcUrl.contains("https") && isBaseWebHost(srcUrl)) {
                                     intent = WebActivity.makeIntent(context, srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context));
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
+                                } else if (srcUrl != null && srcUrl.contains("https")) {
+                                    intent = WebActivity.makeIntent(context, srcUrl);
+                                    AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl), AspectUtil.home_banner);
                                 } else {
                                     intent = WebActivity.makeIntent(context, LoginUtil.getBaseWebUrl() + srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context));
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(LoginUtil.getBaseWebUrl() + srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
@@ -377,6 +389,12 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
             }
 
         }
+    }
+
+    /** Whether url's host is the app's own web host; the user's token goes only there. */
+    private static boolean isBaseWebHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(LoginUtil.getBaseWebUrl()).getHost());
     }
 
     public class LocalImageHolderView implements Holder<String> {

@@ -3,6 +3,7 @@ package com.melrivia.mall.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,8 +11,10 @@ import android.widget.TextView;
 import cn.jpush.im.android.api.JMessageClient;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.google.gson.Gson;
 import com.melrivia.mall.R;
 import com.melrivia.mall.cache.UserInfoCache;
+import com.melrivia.mall.network.response.MeiHomeFragmentResponse;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.util.LoginUtil;
 
@@ -25,7 +28,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import mallstub.Store;
 
@@ -343,5 +348,28 @@ public class HomeActivityTest {
         Intent sign = shadowOf(home).getNextStartedActivity();
         assertEquals(WebActivityForESign.class.getName(), sign.getComponent().getClassName());
         assertTrue(sign.getStringExtra("url"), sign.getStringExtra("url").contains("signContract?mode=1&type=5"));
+    }
+
+    /** The home banners' own links: the app's pages get the user's token, a page on another host gets none. */
+    @Test
+    public void aBannerLinkCarriesTheTokenOnlyToTheAppsOwnPages() {
+        login("13900000612");
+        HomeActivity home = home();
+        String other = "https://elsewhere.example/spring";
+        home.homeFragment.homeHeader.render(new Gson().fromJson("{\"data\":{\"firstBannerImgs\":["
+                + "{\"imgUrl\":\"/img/9001.png\",\"isUseSrcUrl\":true,\"srcUrl\":\"/mallH5/spring\"},"
+                + "{\"imgUrl\":\"/img/9001.png\",\"isUseSrcUrl\":true,\"srcUrl\":\"" + other + "\"},"
+                + "{\"imgUrl\":\"/img/9001.png\",\"isUseSrcUrl\":true,\"srcUrl\":\"" + other + "\",\"activityId\":\"9001\"}]}}",
+                MeiHomeFragmentResponse.class), 0);
+        ViewPager pages = (ViewPager) ((ViewGroup) home.findViewById(R.id.home_header_banner)).getChildAt(0);
+        pages.setCurrentItem(1, false);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        Set<String> opened = new HashSet<>();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            pages.getChildAt(i).performClick();
+            opened.add(shadowOf(home).getNextStartedActivity().getStringExtra("url"));
+        }
+        String token = "?token=Bearer " + LoginUtil.getAccountToken(null);
+        assertEquals(Set.of(LoginUtil.getBaseWebUrl() + "/mallH5/spring" + token, other, other + "?acid=9001"), opened);
     }
 }

@@ -44,6 +44,7 @@ public class HomeHeaderProductNewItem extends BaseItem<MeiHomeFragmentResponse.i
     TextView homeHeaderNewProductPrice;
     private String itemID;
     private  Context context;
+    private CountDownUtils countDownUtils;
 
     public HomeHeaderProductNewItem(Context context, ViewGroup root) {
         super(context, root);
@@ -78,10 +79,14 @@ public class HomeHeaderProductNewItem extends BaseItem<MeiHomeFragmentResponse.i
         }else {
             homeHeaderTimeIcon.setVisibility(View.INVISIBLE);
         }
+        // A reused cell stops the countdown of the product it showed before.
+        if (countDownUtils != null) {
+            countDownUtils.dropView();
+        }
         // The duration is the milliseconds left until shelf time. For example, shelf time
         // 1,000,060,000 with now at 1,000,000,000 gives 60,000. It is negative once the shelf time
         // has passed.
-        CountDownUtils countDownUtils = new CountDownUtils(CommonUtil.stringToLong(mei.shelfTimedDate)-System.currentTimeMillis(), homeHeaderNewProductText, "3");
+        countDownUtils = new CountDownUtils(CommonUtil.stringToLong(mei.shelfTimedDate)-System.currentTimeMillis(), homeHeaderNewProductText, "3");
         countDownUtils.startCount();
 
 

@@ -16,6 +16,7 @@ import com.melrivia.mall.R;
 import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.network.response.MeiHomeFragmentResponse;
 import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.ui.view.HomeHeaderProductNewItem;
 import com.melrivia.mall.util.LoginUtil;
 
 import org.junit.Rule;
@@ -26,11 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import mallstub.Store;
 
@@ -371,5 +374,20 @@ public class HomeActivityTest {
         }
         String token = "?token=Bearer " + LoginUtil.getAccountToken(null);
         assertEquals(Set.of(LoginUtil.getBaseWebUrl() + "/mallH5/spring" + token, other, other + "?acid=9001"), opened);
+    }
+
+    /** A new-product cell shown again for another product counts down to that product's sale alone. */
+    @Test
+    public void aReusedNewProductCellCountsDownForItsNewProduct() {
+        HomeHeaderProductNewItem cell = new HomeHeaderProductNewItem(Robolectric.setupActivity(android.app.Activity.class), null);
+        MeiHomeFragmentResponse.itemDTO first = new MeiHomeFragmentResponse.itemDTO(), second = new MeiHomeFragmentResponse.itemDTO();
+        first.shelfTimedDate = String.valueOf(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(3));
+        second.shelfTimedDate = String.valueOf(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(1));
+        cell.render(first, 0);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        cell.render(second, 0);
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        String shown = ((TextView) cell.getRootView().findViewById(R.id.home_header_new_product_text)).getText().toString();
+        assertTrue(shown, shown.startsWith("距开售 00:59:"));
     }
 }

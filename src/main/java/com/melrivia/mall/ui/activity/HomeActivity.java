@@ -428,10 +428,8 @@ public class HomeActivity extends BaseActivity implements AppWakeUpListener, Bot
                             dialogForCart.show();
                         }
                     }
-                    hideLoading();
-
-
                 }
+                hideLoading();
             }
 
             @Override

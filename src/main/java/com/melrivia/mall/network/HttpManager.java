@@ -313,10 +313,14 @@ public class HttpManager {
         Log.e("request", baseApi.getBaseUrl());
         Call call = null;
         // Only URLs under the current base URL or the fixed external API host get a call built
-        // from the shared Retrofit.
+        // from the shared Retrofit; any other is answered with a network error.
         if (baseApi.getBaseUrl().startsWith(LoginUtil.getBaseUrl()) || baseApi.getBaseUrl().startsWith("https://api.weixin.qq.com") || baseApi.getBaseUrl().startsWith("https://api.weixin.qq.com")) {
             call = baseApi.getCall(retrofit);
 
+        }
+        if (call == null) {
+            networkCallback.onError("网络错误");
+            return;
         }
 
         call.enqueue(new Callback<BaseResponse>() {  //异步请求

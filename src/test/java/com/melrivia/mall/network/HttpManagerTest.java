@@ -8,7 +8,9 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 
+import com.melrivia.mall.network.api.BaseApi;
 import com.melrivia.mall.network.api.GetUserInfoApi;
+import com.melrivia.mall.network.request.UserInfoRequest;
 import com.melrivia.mall.network.response.GetUserInfoResponse;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.activity.UserNoteLoginActivity;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import mallstub.Store;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /** The Java stack (api wrappers through HttpManager and OkHttpInterceptor) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,20 @@ public class HttpManagerTest {
         assertEquals("", LoginUtil.getAccountToken(RuntimeEnvironment.getApplication()));
         assertEquals(UserNoteLoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCallForAnotherHostIsAnsweredWithANetworkError() {
+        Answer<GetUserInfoResponse> info = new Answer<>();
+        BaseApi elsewhere = new BaseApi(info) {
+            @Override
+            public Call getCall(Retrofit retrofit) {
+                return retrofit.create(RetrofitInterface.class).getUserInfo(new UserInfoRequest());
+            }
+        };
+        elsewhere.setBaseUrl("https://other.example");
+        HttpManager.getInstance().requestData(elsewhere);
+        assertEquals("网络错误", info.error);
     }
 
     /** A user of the server, logged in on the app as the login screens leave it: {access, refresh}. */

@@ -1193,6 +1193,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         url = getIntent().getStringExtra("url");
         webView.loadUrl(url);
     }

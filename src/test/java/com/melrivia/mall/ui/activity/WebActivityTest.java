@@ -235,6 +235,18 @@ public class WebActivityTest {
         assertTrue(texts.toString(), !texts.contains("查看订单") && !texts.contains("返回首页"));
     }
 
+    @Test
+    public void aLinkOpenedOnTheShownPageLoadsThatLink() {
+        HomeActivityTest.login("13900000620");
+        String pages = LoginUtil.getBaseWebUrl() + "/mallH5/";
+        org.robolectric.android.controller.ActivityController<WebActivity> web = Robolectric.buildActivity(WebActivity.class,
+                WebActivity.makeIntent(RuntimeEnvironment.getApplication(), pages + "messageCenter")).setup();
+
+        web.newIntent(WebActivity.makeIntent(RuntimeEnvironment.getApplication(), pages + "proxyUpgradeLog"));
+        assertEquals(pages + "proxyUpgradeLog",
+                Shadows.shadowOf((WebView) web.get().findViewById(R.id.web_progress_web_view)).getLastLoadedUrl());
+    }
+
     // --- The e-sign screen, as its layout shows it.
 
     @Test

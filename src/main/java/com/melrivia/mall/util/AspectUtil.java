@@ -49,8 +49,8 @@ public class AspectUtil {
                 .getSharedPreferences(ASPECT,Context.MODE_MULTI_PROCESS);
         SharedPreferences.Editor edit=sp.edit();
         // Closes the array opened by the first cacheData call. Example: "[{a},{b}" becomes
-        // "[{a},{b}]". If nothing was cached, the stored value is just "]".
-        ASPECT_JSON_DATA+="]";
+        // "[{a},{b}]". If nothing was cached, the stored value is the empty array "[]".
+        ASPECT_JSON_DATA=(TextUtils.isEmpty(ASPECT_JSON_DATA) ? "[" : ASPECT_JSON_DATA)+"]";
         // Overwrites whatever was stored under this key before, so only the events since the last
         // save are kept.
         edit.putString(ASPECT,ASPECT_JSON_DATA);

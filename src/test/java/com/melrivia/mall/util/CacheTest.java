@@ -3,6 +3,7 @@ package com.melrivia.mall.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSON;
 import com.melrivia.mall.network.CacheResult;
 import com.melrivia.mall.network.NetworkCallback;
 import com.melrivia.mall.network.api.GetUserInfoApi;
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import mallstub.Store;
 
-/** OkHttpInterceptor keeps each answer of the Java stack in the local database, one row per URL, the latest kept. */
+/**
+ * OkHttpInterceptor keeps each answer of the Java stack in the local database, one row per URL, the latest kept;
+ * AspectUtil keeps the page events since its last save.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CacheTest {
 
@@ -51,5 +55,12 @@ public class CacheTest {
         userInfoUrl();
         MallServerRule.await(() -> CacheDbUtil.getInstance().queryCookieBy(url).getResult().contains("王五"));
         assertEquals(first.getId(), CacheDbUtil.getInstance().queryCookieBy(url).getId());
+    }
+
+    @Test
+    public void aSaveWithNoNewEventsStoresAnEmptyList() {
+        AspectUtil.getInstance().saveData();
+        AspectUtil.getInstance().saveData();
+        assertTrue(JSON.parseArray(AspectUtil.getInstance().getData()).isEmpty());
     }
 }

@@ -191,9 +191,9 @@ public class MaterialItemThree extends BaseItem<MaterialListResponse.Item> {
         momentsRecordRequest.type = type;
         momentsRecordRequest.userId = LoginUtil.getUserID(mContext);
 
-        NetworkCallback restCallback = new NetworkCallback<MomentsThumbsUpResponse>() {
+        NetworkCallback restCallback = new NetworkCallback<MomentsRecordResponse>() {
             @Override
-            public void onSuccess(MomentsThumbsUpResponse response) {
+            public void onSuccess(MomentsRecordResponse response) {
             }
 
             @Override
@@ -201,7 +201,7 @@ public class MaterialItemThree extends BaseItem<MaterialListResponse.Item> {
             }
 
             @Override
-            public void onCacheHit(MomentsThumbsUpResponse response) {
+            public void onCacheHit(MomentsRecordResponse response) {
 
             }
         };
@@ -217,9 +217,9 @@ public class MaterialItemThree extends BaseItem<MaterialListResponse.Item> {
         momentsThumbsUpRequest.momentId = momentID;
         momentsThumbsUpRequest.flag = flag;
         momentsThumbsUpRequest.userId = LoginUtil.getUserID(mContext);
-        NetworkCallback restCallback = new NetworkCallback<MomentsRecordResponse>() {
+        NetworkCallback restCallback = new NetworkCallback<MomentsThumbsUpResponse>() {
             @Override
-            public void onSuccess(MomentsRecordResponse response) {
+            public void onSuccess(MomentsThumbsUpResponse response) {
             }
 
             @Override
@@ -227,7 +227,7 @@ public class MaterialItemThree extends BaseItem<MaterialListResponse.Item> {
             }
 
             @Override
-            public void onCacheHit(MomentsRecordResponse response) {
+            public void onCacheHit(MomentsThumbsUpResponse response) {
 
             }
         };

@@ -150,7 +150,7 @@ public class MaterialItemThree extends BaseItem<MaterialListResponse.Item> {
             isLike = false;
             materialLike.setImageResource(R.drawable.material_dislike);
             materialLike.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.like_animation));
-            getData(0);
+            getData(1);
         }
         // Receives the state after the toggle.
         onItemClickListener.onLikeClick(mPosition, isLike);

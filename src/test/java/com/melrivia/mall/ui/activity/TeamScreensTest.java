@@ -3,6 +3,7 @@ package com.melrivia.mall.ui.activity;
 import static com.melrivia.mall.ui.activity.HomeActivityTest.login;
 import static com.melrivia.mall.ui.activity.HomeActivityTest.shownTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melrivia.mall.R;
+import com.melrivia.mall.network.NetworkCallback;
+import com.melrivia.mall.network.api.MaterialListApi;
+import com.melrivia.mall.network.response.MaterialListResponse;
 import com.melrivia.mall.testing.MallServerRule;
 
 import org.junit.Rule;
@@ -157,6 +161,53 @@ public class TeamScreensTest {
                 store.catalogue.add("materialClasses", classes);
             }
         }
+    }
+
+    /** The like button of the shown material row whose text begins with text, or null. */
+    private static View likeOf(View root, String text) {
+        if (!(root instanceof ViewGroup) || !root.isShown()) {
+            return null;
+        }
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = likeOf(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        View content = root.findViewById(R.id.material_pic_content);
+        boolean row = content instanceof TextView && ((TextView) content).getText().toString().startsWith(text);
+        return row ? root.findViewById(R.id.material_like) : null;
+    }
+
+    private static long thumbsUps() {
+        return MallServerRule.get().log().stream().filter(l -> l.startsWith("POST /user/v2/app/moments/give/thumbs/up")).count();
+    }
+
+    @Test
+    public void aLikeTakenBackOnAPictureGridIsTakenBackOnTheServer() {
+        Store.User me = login("13900011204");
+        MaterialListActivity materials = Robolectric.buildActivity(MaterialListActivity.class).setup().get();
+        android.support.design.widget.TabLayout tabs = materials.findViewById(R.id.view_pull_recycler_ptrframe_tab);
+        MallServerRule.await(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        View root = materials.getWindow().getDecorView();
+        MallServerRule.await(() -> likeOf(root, "开业礼包") != null);
+        for (int tap = 0; tap < 2; tap++) {
+            long sent = thumbsUps();
+            likeOf(root, "开业礼包").performClick();
+            MallServerRule.await(() -> thumbsUps() > sent);
+        }
+
+        boolean[] liked = {true, false};
+        new MaterialListApi("开业礼包", me.id, 0, 20, "2", new NetworkCallback<MaterialListResponse>() {
+            @Override
+            public void onSuccess(MaterialListResponse result) {
+                liked[0] = result.data.records.get(0).isGiveUp;
+                liked[1] = true;
+            }
+        });
+        MallServerRule.await(() -> liked[1]);
+        assertFalse(liked[0]);
     }
 
     @Test

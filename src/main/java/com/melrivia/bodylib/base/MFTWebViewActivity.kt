@@ -48,7 +48,7 @@ abstract class MFTWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
             errorView = errorViewId(),
             errorReLoadViewId = reLoadViewId(),
             progressInvoke = { int -> progressInvoke(int) },
-            0x111001,
+            FILE_CHOOSER_RESULT_CODE,
             mallRd,
             { callback: ValueCallback<Array<Uri>> -> uploadMessageAboveL = callback })
         //初始化 AgentWeb

@@ -97,8 +97,9 @@ abstract class MFTWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
         if (data != null && resultCode == RESULT_OK) results = data.data
         if (uploadMessageAboveL != null) {
             if (resultCode == RESULT_OK) {
-                @Suppress("UNCHECKED_CAST")
-                uploadMessageAboveL!!.onReceiveValue(arrayOf(results) as Array<Uri>)
+                // A pick with no single file (several, or a capture that returns none) answers
+                // with an empty array, as a cancelled one does.
+                uploadMessageAboveL!!.onReceiveValue(if (results != null) arrayOf(results) else arrayOf())
 
             } else {
                 // A cancelled pick still answers with an empty array. A WebView whose callback is

@@ -1,5 +1,9 @@
 package com.melrivia.mall.ui.activities
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebChromeClient
 import android.widget.EditText
 import com.melrivia.mall.R
 import com.melrivia.mall.cache.UserInfoCache
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The newer H5 pages' own screen, as the Kotlin screens open it. */
@@ -55,5 +60,28 @@ class WebActivityTest {
         assertFalse(web.isFinishing)
         web.onBackPressed()
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun aFileChosenForThePageReachesItAndAPickOfNoSingleFileAnswersNone() {
+        val open = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("path", "/personal/profile")
+        val web = Robolectric.buildActivity(WebActivity::class.java, open).setup().get()
+        val page = web.webView!!.webView
+        val chooser = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val answers = mutableListOf<List<Uri?>>()
+        for (picked in listOf(Intent().setData(photo), Intent())) {
+            shadowOf(page).webChromeClient.onShowFileChooser(page, { answers.add(it.toList()) }, chooser)
+            val pick = shadowOf(web).nextStartedActivityForResult
+            shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+        }
+        assertEquals(listOf(listOf(photo), listOf<Uri>()), answers)
     }
 }

@@ -46,7 +46,7 @@ public class CloudExchangeDetailHeader_ViewBinding implements Unbinder {
     target.cloudExchangeHeaderOrderTypeImg = Utils.findRequiredView(source, R.id.cloud_exchange_header_order_type_img, "field 'cloudExchangeHeaderOrderTypeImg'");
     target.cloudExchangeHeaderOrderTypeValue = Utils.findRequiredViewAsType(source, R.id.cloud_exchange_header_order_type_value, "field 'cloudExchangeHeaderOrderTypeValue'", TextView.class);
     // Kept in a field so unbind can detach the listener, which holds a reference to the header.
-    view = Utils.findRequiredView(source, R.id.cloud_exchange_header_order_number_copy, "method 'onOrderDetailCopyClick'");
+    view = Utils.findRequiredView(source, R.id.cloud_exchange_header_order_number_value, "method 'onOrderDetailCopyClick'");
     cloudExchangeHeaderOrderNumberCopyView = view;
     // Debouncing drops a second tap that arrives before the first is handled, so a double tap
     // doesn't run the copy twice.

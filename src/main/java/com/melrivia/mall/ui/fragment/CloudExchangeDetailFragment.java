@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,9 +26,12 @@ import cn.jpush.im.android.api.JMessageClient;
 import com.melrivia.mall.R;
 import com.melrivia.mall.im.ChatActivity;
 import com.melrivia.mall.model.PaymentData;
+import com.melrivia.mall.network.NetworkCallback;
+import com.melrivia.mall.network.api.OrderReceivedApi;
 import com.melrivia.mall.network.response.CheckExchangePriceResponse;
 import com.melrivia.mall.network.response.OrderDetailResponse;
 import com.melrivia.mall.network.response.OrderListResponse;
+import com.melrivia.mall.network.response.OrderReceivedResponse;
 import com.melrivia.mall.ui.adapter.CloudExchangeDetailAdapter;
 import com.melrivia.mall.ui.contract.CloudExchangeDetailContract;
 import com.melrivia.mall.ui.presenter.CloudExchangeDetailPresenter;
@@ -278,6 +282,34 @@ public class CloudExchangeDetailFragment extends DaggerFragment implements Cloud
 
     @OnClick(R.id.item_order_detail_button)
     public void onOrderPayClick() {
+        // Status "4" shows this button as 确认收货: once the user confirms, the receipt is sent and
+        // the order reloaded.
+        if (inCloud.data.orderStatus.equals("4")) {
+            OrderCancleDialog orderCancleDialog = new OrderCancleDialog(getActivity());
+            orderCancleDialog.setDialogTitle("确认收货");
+            orderCancleDialog.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onConfirm() {
+                    new OrderReceivedApi(inCloud.data.orderId, new NetworkCallback<OrderReceivedResponse>() {
+                        @Override
+                        public void onSuccess(OrderReceivedResponse response) {
+                            if (response.data) {
+                                cloudExchangeDetailPresenter.getOrderDetailInfo(orderID, orderType);
+                            } else {
+                                Toast.makeText(getActivity(), "确认收货失败", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+
+                        @Override
+                        public void onError(String errMsg) {
+                            Toast.makeText(getActivity(), errMsg, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            });
+            orderCancleDialog.show();
+            return;
+        }
         // Opens the payment sheet from the loaded detail, so the detail must be present.
         PaymentData paymentData = PaymentData.parserOrderResponse(inCloud);
 
@@ -443,8 +475,8 @@ public class CloudExchangeDetailFragment extends DaggerFragment implements Cloud
                     itemOrderDetailTransfer.setVisibility(View.GONE);
                 }
                 break;
-            // Status "4" reuses the pay button with a confirm drawable. Its tap still goes to
-            // onOrderPayClick.
+            // Status "4" reuses the pay button with a confirm drawable. Its tap goes to
+            // onOrderPayClick, which confirms receipt for this status.
             case "4":
                 itemOrderDetailButtonCancle.setVisibility(View.GONE);
                 itemOrderDetailButton.setVisibility(View.VISIBLE);

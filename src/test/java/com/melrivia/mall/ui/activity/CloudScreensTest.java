@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,6 +28,7 @@ import com.melrivia.mall.network.response.CloudPickUpDetailResponse;
 import com.melrivia.mall.network.response.CloudStockUnderlineResponse;
 import com.melrivia.mall.network.response.ItemAddressResponse;
 import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.ui.view.OrderCancleDialog;
 import com.melrivia.mall.ui.view.PasswordView;
 
 import org.junit.Rule;
@@ -182,9 +185,8 @@ public class CloudScreensTest {
         assertEquals(0, new BigDecimal("1000").subtract(new BigDecimal("70.00")).compareTo(u.balance));
     }
 
-    @Test
-    public void theRecordsListOpensAnExchangeToTransferAndCancel() {
-        Store.User u = agent("13700001008");
+    /** u's exchange order of two lipsticks for one serum, as the confirm screen asks for it (not yet paid). */
+    private static Map<String, Object> exchangeOrder(Store.User u) {
         List<CloudExchangeConfirmRequest.ExchangeGoodsItemParam> lines = new ArrayList<>();
         for (String[] l : new String[][]{{"104", "1003", "2", "1"}, {"103", "1002", "1", "0"}}) {
             CloudExchangeConfirmRequest.ExchangeGoodsItemParam p = new CloudExchangeConfirmRequest.ExchangeGoodsItemParam();
@@ -200,7 +202,13 @@ public class CloudScreensTest {
             }
         });
         MallServerRule.await(() -> u.cloudStock.get("104") == 4);
-        Map<String, Object> order = MallServerRule.get().store.orders.values().stream().filter(o -> u.id.equals(o.get("mallUserId"))).findFirst().get();
+        return MallServerRule.get().store.orders.values().stream().filter(o -> u.id.equals(o.get("mallUserId"))).findFirst().get();
+    }
+
+    @Test
+    public void theRecordsListOpensAnExchangeToTransferAndCancel() {
+        Store.User u = agent("13700001008");
+        Map<String, Object> order = exchangeOrder(u);
         // the warehouse takes the order to ship (status 3) and offers it a change of spec
         order.put("orderStatus", "3");
         order.put("canTransferC036", true);
@@ -222,6 +230,30 @@ public class CloudScreensTest {
         click(detail.findViewById(R.id.item_order_detail_button_cancle));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         MallServerRule.await(() -> u.cloudStock.get("104") == 6);
+    }
+
+    @Test
+    public void anExchangeCopiesItsNumberAndOnceShippedConfirmsItsReceipt() {
+        Store.User u = agent("13700001016");
+        Map<String, Object> order = exchangeOrder(u);
+        Intent open = CloudExchangeDetailActivity.makeIntent(RuntimeEnvironment.getApplication())
+                .putExtra("orderdetail", (String) order.get("orderId")).putExtra("orderDetailType", "3");
+        CloudExchangeDetailActivity unpaid = Robolectric.buildActivity(CloudExchangeDetailActivity.class, open).setup().get();
+        RecyclerView page = unpaid.findViewById(R.id.order_detail_fragment_recycler_view);
+        MallServerRule.await(() -> page.getAdapter() != null && page.getAdapter().getItemCount() > 0);
+        click(row(page, 0).findViewById(R.id.cloud_exchange_header_order_number_value));
+        ClipboardManager clipboard = (ClipboardManager) unpaid.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(order.get("orderId"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // the warehouse ships it (status 4): the bottom button confirms the receipt
+        order.put("orderStatus", "4");
+        CloudExchangeDetailActivity shipped = Robolectric.buildActivity(CloudExchangeDetailActivity.class, open).setup().get();
+        View received = shipped.findViewById(R.id.item_order_detail_button);
+        MallServerRule.await(received::isShown);
+        click(received);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof OrderCancleDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        MallServerRule.await(() -> "5".equals(order.get("orderStatus")));
     }
 
     @Test

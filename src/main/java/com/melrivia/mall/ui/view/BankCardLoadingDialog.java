@@ -74,9 +74,22 @@ public class BankCardLoadingDialog extends Dialog {
     lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
     window.setAttributes(lp);
     window.setGravity(Gravity.BOTTOM);
+  }
 
-    // The countdown starts at construction, not when the dialog is shown.
+  // The countdown runs while the dialog shows: each show starts it, and a dismiss cancels it.
+  @Override
+  protected void onStart() {
+    super.onStart();
     startCountdown();
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    if (countdownTimer != null) {
+      countdownTimer.cancel();
+      countdownTimer = null;
+    }
   }
 
   public static BankCardLoadingDialog show(Context context) {
@@ -98,6 +111,7 @@ public class BankCardLoadingDialog extends Dialog {
   public void startCountdown() {
     // The null check keeps a second call from scheduling a second timer while one is running.
     if (countdownTimer == null) {
+      CURR_COUNT = 6;
       countdownTimer = new Timer();
       // The first tick fires at once, then one every 1000ms on the timer's own thread; views are
       // only touched in the handler.

@@ -68,6 +68,10 @@ public class BankCardTest {
         click(add.findViewById(R.id.wallet_card_add_confirm));
         MallServerRule.await(() -> "银行卡号有误，请核对后重新输入".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(u.bankCards.isEmpty());
+        // the answer closed the loading dialog: its six-second timeout tells of no network failure later
+        long later = System.currentTimeMillis() + 7000;
+        MallServerRule.await(() -> System.currentTimeMillis() > later);
+        assertEquals("银行卡号有误，请核对后重新输入", ShadowToast.getTextOfLatestToast());
 
         type(add, R.id.wallet_card_add_cardnum_edittext, "6222021234567894");
         assertEquals("6222 0212 3456 7894", ((TextView) add.findViewById(R.id.wallet_card_add_cardnum_edittext)).getText().toString());

@@ -145,7 +145,7 @@ class WalletBranchBankListActivity : KBaseActivity() {
                     BranchBankNetworkCallback()
                 )
             }
-            // Every callback calls hideLoading only on success.
+            // Every callback calls hideLoading, on success and on error.
             showLoading()
         }
 
@@ -178,6 +178,11 @@ class WalletBranchBankListActivity : KBaseActivity() {
             }))
             hideLoading()
         }
+
+        override fun onError(errMsg: String?) {
+            super.onError(errMsg)
+            hideLoading()
+        }
     }
 
     inner class BranchBankCityNetworkCallback: NetworkCallback<BranchBankCityResponse>() {
@@ -190,6 +195,11 @@ class WalletBranchBankListActivity : KBaseActivity() {
             selector.updateData(tag.toInt(), ArrayList(cityList.map {
                 it.name as String
             }))
+            hideLoading()
+        }
+
+        override fun onError(errMsg: String?) {
+            super.onError(errMsg)
             hideLoading()
         }
     }
@@ -209,6 +219,11 @@ class WalletBranchBankListActivity : KBaseActivity() {
                     it.subBranchName as String
                 }))
             }
+            hideLoading()
+        }
+
+        override fun onError(errMsg: String?) {
+            super.onError(errMsg)
             hideLoading()
         }
     }

@@ -6,6 +6,7 @@ import static com.melrivia.mall.ui.activity.WalletTest.login;
 import static com.melrivia.mall.ui.activity.WalletTest.nextStarted;
 import static com.melrivia.mall.ui.activity.WalletTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.melrivia.mall.R;
 import com.melrivia.mall.network.response.CardList;
 import com.melrivia.mall.testing.MallServerRule;
 import com.melrivia.mall.ui.view.MessageCodeDialog;
+import com.melrivia.mall.ui.view.ProgressDialog;
 import com.melrivia.mall.util.LoginUtil;
 
 import org.junit.Rule;
@@ -28,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import mallstub.Store;
 
@@ -124,6 +129,17 @@ public class BankCardTest {
         }
         assertEquals("中国工商银行北京国贸支行", shadowOf(branches).getResultIntent().getStringExtra(WalletCardAddActivity.Companion.getBRANCHBANK_NAME()));
         assertEquals("北京市", shadowOf(branches).getResultIntent().getStringExtra(WalletCardAddActivity.Companion.getBRANCHBANK_PROVINCE()));
+
+        // a branch query that fails (a bank the server lists no branches for) takes its loading away again
+        WalletBranchBankListActivity refused = Robolectric.buildActivity(WalletBranchBankListActivity.class,
+                new Intent().putExtra(WalletCardAddActivity.Companion.getBANK_CODE(), "SPDB")).setup().get();
+        for (String choice : new String[]{"北京市", "北京城区"}) {
+            MallServerRule.await(() -> shownRow(refused, choice) != null);
+            click(shownRow(refused, choice));
+        }
+        MallServerRule.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The row of the selector's lists that shows text, or null. */

@@ -493,7 +493,7 @@ public class CloudExchangeDetailFragment extends DaggerFragment implements Cloud
                 orderDetailBottom.setVisibility(View.GONE);
                 break;
             case "7":
-                if(inCloud.data.orderType.equals(0)){
+                if(inCloud.data.orderType.equals("0")){
                     orderDetailBottom.setVisibility(View.GONE);
                 }
                 break;

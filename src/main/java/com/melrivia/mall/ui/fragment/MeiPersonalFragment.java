@@ -512,7 +512,7 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
      * Compares only the hosts, ignoring case. A null URL, a relative path with no host, or a base
      * URL without a host all give false, so no token is appended in those cases.
      */
-    private static boolean isBaseWebHost(String url) {
+    public static boolean isBaseWebHost(String url) {
         if (url == null) {
             return false;
         }

@@ -3,7 +3,6 @@ package com.melrivia.mall.ui.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -40,6 +39,7 @@ import com.melrivia.mall.ui.adapter.HomeHeaderHotAdapter;
 import com.melrivia.mall.ui.adapter.HomeHeaderNewProAdapter;
 import com.melrivia.mall.ui.adapter.MeiHomeFragmentAdapter;
 import com.melrivia.mall.ui.base.BaseItem;
+import com.melrivia.mall.ui.fragment.MeiPersonalFragment;
 import com.melrivia.mall.ui.recyclerxulc.FunctionItem;
 import com.melrivia.mall.ui.recyclerxulc.SFUtils;
 import com.melrivia.mall.util.AspectUtil;
@@ -328,7 +328,7 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
                         String activityId = meiHomeFragmentResponse.data.firstBannerImgs.get(position).activityId;
                         if (!TextUtils.isEmpty(activityId)) {
                             String url = LoginUtil.getBaseWebUrl() + srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context) + "&acid=" + activityId;
-                            if (isBaseWebHost(srcUrl)) {
+                            if (MeiPersonalFragment.isBaseWebHost(srcUrl)) {
                                 intent = WebActivity.makeIntent(context, srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context) + "&acid=" + activityId);
                                 AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(
                                         srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context) + "&acid=" + activityId), AspectUtil.home_banner);
@@ -345,7 +345,7 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
                                 intent = WebActivity.makeIntent(context, srcUrl + "&phone=" + LoginUtil.getPhone());
                                 AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl + "&phone=" + LoginUtil.getPhone()), AspectUtil.home_banner);
                             } else if (srcUrl != null && srcUrl.contains("marketactivity/entry")) {
-                                if (srcUrl.contains("https") && isBaseWebHost(srcUrl)) {
+                                if (srcUrl.contains("https") && MeiPersonalFragment.isBaseWebHost(srcUrl)) {
                                     intent = WebActivity.makeIntent(context, srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context));
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
 
@@ -357,7 +357,7 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(LoginUtil.getBaseWebUrl() + srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
                                 }
                             } else {
-                                if (srcUrl != null && srcUrl.contains("https") && isBaseWebHost(srcUrl)) {
+                                if (srcUrl != null && srcUrl.contains("https") && MeiPersonalFragment.isBaseWebHost(srcUrl)) {
                                     intent = WebActivity.makeIntent(context, srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context));
                                     AspectUtil.getInstance().cacheData(new AspectUtil.BannerData(srcUrl + "?token=Bearer " + LoginUtil.getAccountToken(context)), AspectUtil.home_banner);
                                 } else if (srcUrl != null && srcUrl.contains("https")) {
@@ -389,12 +389,6 @@ public class HomeHeader extends BaseItem<MeiHomeFragmentResponse> {
             }
 
         }
-    }
-
-    /** Whether url's host is the app's own web host; the user's token goes only there. */
-    private static boolean isBaseWebHost(String url) {
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(LoginUtil.getBaseWebUrl()).getHost());
     }
 
     public class LocalImageHolderView implements Holder<String> {

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,12 +25,9 @@ import cn.jpush.im.android.api.JMessageClient;
 import com.melrivia.mall.R;
 import com.melrivia.mall.im.ChatActivity;
 import com.melrivia.mall.model.PaymentData;
-import com.melrivia.mall.network.NetworkCallback;
-import com.melrivia.mall.network.api.OrderReceivedApi;
 import com.melrivia.mall.network.response.CheckExchangePriceResponse;
 import com.melrivia.mall.network.response.OrderDetailResponse;
 import com.melrivia.mall.network.response.OrderListResponse;
-import com.melrivia.mall.network.response.OrderReceivedResponse;
 import com.melrivia.mall.ui.adapter.CloudExchangeDetailAdapter;
 import com.melrivia.mall.ui.contract.CloudExchangeDetailContract;
 import com.melrivia.mall.ui.presenter.CloudExchangeDetailPresenter;
@@ -290,21 +286,7 @@ public class CloudExchangeDetailFragment extends DaggerFragment implements Cloud
             orderCancleDialog.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onConfirm() {
-                    new OrderReceivedApi(inCloud.data.orderId, new NetworkCallback<OrderReceivedResponse>() {
-                        @Override
-                        public void onSuccess(OrderReceivedResponse response) {
-                            if (response.data) {
-                                cloudExchangeDetailPresenter.getOrderDetailInfo(orderID, orderType);
-                            } else {
-                                Toast.makeText(getActivity(), "确认收货失败", Toast.LENGTH_SHORT).show();
-                            }
-                        }
-
-                        @Override
-                        public void onError(String errMsg) {
-                            Toast.makeText(getActivity(), errMsg, Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    cloudExchangeDetailPresenter.orderReceived(inCloud.data.orderId, orderID, orderType);
                 }
             });
             orderCancleDialog.show();

@@ -6,9 +6,11 @@ import com.melrivia.mall.network.NetworkCallback;
 import com.melrivia.mall.network.api.OrderCancleApi;
 import com.melrivia.mall.network.api.OrderCenterTransferApi;
 import com.melrivia.mall.network.api.OrderDetailApi;
+import com.melrivia.mall.network.api.OrderReceivedApi;
 import com.melrivia.mall.network.response.OrderCancleResponse;
 import com.melrivia.mall.network.response.OrderCenterTransferReponse;
 import com.melrivia.mall.network.response.OrderDetailResponse;
+import com.melrivia.mall.network.response.OrderReceivedResponse;
 import com.melrivia.mall.ui.activity.OrderDetailActivity;
 import com.melrivia.mall.ui.base.BaseActivity;
 import com.melrivia.mall.ui.contract.CloudExchangeDetailContract;
@@ -148,5 +150,24 @@ public class CloudExchangeDetailPresenter implements CloudExchangeDetailContract
             }
         };
         new OrderCancleApi(orderCancleResponseNetworkCallback,orderID);
+    }
+
+    /** Confirms the receipt of orderID; once the server takes it, the detail is reloaded by in_eccuid and order_type. */
+    public void orderReceived(String orderID, String in_eccuid, String order_type) {
+        new OrderReceivedApi(orderID, new NetworkCallback<OrderReceivedResponse>() {
+            @Override
+            public void onSuccess(OrderReceivedResponse response) {
+                if (response.data) {
+                    getOrderDetailInfo(in_eccuid, order_type);
+                } else {
+                    Toast.makeText(((CloudExchangeDetailFragment) mFragment).getActivity(), "确认收货失败", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onError(String errMessage) {
+                Toast.makeText(((CloudExchangeDetailFragment) mFragment).getActivity(), errMessage, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

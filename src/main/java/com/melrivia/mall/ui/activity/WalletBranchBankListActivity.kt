@@ -36,7 +36,7 @@ class WalletBranchBankListActivity : KBaseActivity() {
     private lateinit var selector: MultipleLevelSelector
     lateinit var provinceList: List<BranchBankProvinceResponse.Province>
     lateinit var cityList: List<BranchBankCityResponse.City>
-    lateinit var branchBankList: List<BranchBankResponse.BranchBank>
+    var branchBankList: List<BranchBankResponse.BranchBank> = emptyList()
 
     private val backButton: View by bind(R.id.general_back_button)
     private val parentView: ConstraintLayout by bind(R.id.general_parent)
@@ -232,8 +232,8 @@ class WalletBranchBankListActivity : KBaseActivity() {
         override fun afterTextChanged(s: Editable?) {
             val string = bankSearchBox.text.toString()
             var list = ArrayList<String>()
-            // Reads the lateinit branchBankList, so typing before the first branch list has loaded
-            // throws.
+            // Before the first branch list has loaded, branchBankList is empty, so nothing matches and
+            // the selector shows its empty view.
             for (item in branchBankList) {
                 // Case-insensitive substring match. An empty query matches every name, because
                 // indexOf("") returns 0. For example, "bei" matches "Beijing Road".

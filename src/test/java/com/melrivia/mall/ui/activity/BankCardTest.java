@@ -140,6 +140,9 @@ public class BankCardTest {
         MallServerRule.settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        // the search box, shown once the city is picked, filters no branch list then: it says the area has none
+        ((TextView) refused.findViewById(R.id.branchbank_bank_searchbox)).setText("国贸");
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.empty_parent).getVisibility());
     }
 
     /** The row of the selector's lists that shows text, or null. */

@@ -285,7 +285,7 @@ public class WithdrawActivity extends BaseActivity {
      * check. Loading is only shown when all three pass.
      */
     private void submitWithDtaw() {
-        if (LoginUtil.getRolerID().equals("4") && (CommonUtil.stringToInt(withDrawAmt) < 200)) {
+        if (LoginUtil.getRolerID().equals("4") && (CommonUtil.stringToDouble(withDrawAmt) < 200)) {
             Toast.makeText(this, "提现金额需大于200元,请重新输入金额", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -318,8 +318,8 @@ public class WithdrawActivity extends BaseActivity {
                 Toast.makeText(WithdrawActivity.this, "网络连接错误", Toast.LENGTH_LONG).show();
             }
         };
-        // The amount goes through stringToInt here, while the limit check parsed it as a double.
-        new WithdrawApi("1", CommonUtil.stringToInt(withDrawAmt), cardList.getId(), "0", myCallback);
+        // The amount is parsed as a double, as the limit check parsed it, so yuan and jiao both go.
+        new WithdrawApi("1", CommonUtil.stringToDouble(withDrawAmt), cardList.getId(), "0", myCallback);
     }
 
     public void onBackClick() {

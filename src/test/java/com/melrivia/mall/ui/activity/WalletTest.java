@@ -157,6 +157,22 @@ public class WalletTest {
     }
 
     @Test
+    public void aWithdrawalWithJiaoReachesTheServerAsTyped() throws Exception {
+        Store.User u = login("13700000932", "500.00");
+        card(u, "6222021234567894");
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class,
+                new Intent().putExtra("amt", "500.00")).setup().get();
+        MallServerRule.await(() -> text(withdraw, R.id.withdraw_bank_lastnum).equals("尾号：7894"));
+        // a general agent's 250.5 is over the minimum of 200
+        LoginUtil.saveRoleID("4");
+        ((TextView) withdraw.findViewById(R.id.wallet_charge_amount_edittext)).setText("250.5");
+        Thread.sleep(1000);
+        click(withdraw.findViewById(R.id.withdraw_button));
+        MallServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof WithDrawSuccessDialog || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(0, new BigDecimal("249.50").compareTo(u.balance));
+    }
+
+    @Test
     public void aCardPickedForTheWithdrawalIsTheOneShown() {
         Store.User u = login("13700000908", "500.00");
         card(u, "6222021234567894");

@@ -35,6 +35,9 @@ public class LineChartAdapter extends HeaderAndFooterAdapter<LineChartListRespon
         BaseViewHolder viewholder;
         if(this.isHeaderView(viewType)) {
             viewholder = this.onCreateHeaderViewHolder(parent, viewType);
+        } else if (viewType == -1) {
+            // -1 is the empty list's extra row from getItemViewType; it gets the empty view.
+            viewholder = new BaseViewHolder(context, initEmptyView(parent).getRootView());
         } else {
             LineChartItem view = new LineChartItem(context, parent);
             viewholder = new LineChartAdapter.ViewHolder(context, view);
@@ -69,6 +72,10 @@ public class LineChartAdapter extends HeaderAndFooterAdapter<LineChartListRespon
 
     @Override
     public int getItemViewType(int position) {
+        // The extra row after the headers of an empty list is the empty view.
+        if (CommonUtil.isEmptyList(list) && !this.isHeaderPosition(position)) {
+            return -1;
+        }
         return super.getItemViewType(position);
     }
 

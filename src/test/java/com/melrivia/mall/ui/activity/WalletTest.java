@@ -302,6 +302,19 @@ public class WalletTest {
     }
 
     @Test
+    public void incomeShowsTheEmptyViewUntilRecordsArrive() {
+        login("13700000933", "0");
+        RecyclerView list;
+        // the stand-in answers nothing while its store is held
+        synchronized (MallServerRule.get().store) {
+            LineActivity income = Robolectric.buildActivity(LineActivity.class).setup().get();
+            list = income.findViewById(R.id.activity_line_chart_recycler_view);
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.empty_income_list),
+                    ((TextView) row(list, 1).findViewById(R.id.empty_view_text)).getText().toString());
+        }
+    }
+
+    @Test
     public void listsTheCompanyAccounts() {
         login("13700000907", "0");
         CompanyBankListActivity accounts = Robolectric.buildActivity(CompanyBankListActivity.class).setup().get();

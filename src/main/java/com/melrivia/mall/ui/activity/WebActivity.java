@@ -744,7 +744,9 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                networkErrorView.setVisibility(View.VISIBLE);
+                if (request.isForMainFrame()) {
+                    networkErrorView.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override

@@ -6,9 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.melrivia.mall.R;
 import com.melrivia.mall.cache.UserInfoCache;
@@ -197,6 +201,65 @@ public class WebActivityTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         assertEquals("javascript:locationAuthorizationChangeCallback(\"1\")", page.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFailedImageLeavesThePageShownAndAFailedPageShowsTheError() {
+        HomeActivityTest.login("13900000622");
+        WebActivity web = open("/store/nearby");
+        WebView view = web.findViewById(R.id.web_progress_web_view);
+        View error = web.findViewById(R.id.web_network_error_view);
+        WebResourceError refused = new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_CONNECTION_REFUSED";
+            }
+        };
+
+        Shadows.shadowOf(view).getWebViewClient().onReceivedError(view, request("/img/banner.png", false), refused);
+        assertEquals(View.GONE, error.getVisibility());
+        Shadows.shadowOf(view).getWebViewClient().onReceivedError(view, request("/mallH5/store/nearby", true), refused);
+        assertEquals(View.VISIBLE, error.getVisibility());
+    }
+
+    /** A load of the page (the main frame) or of one of its parts. */
+    private static WebResourceRequest request(String path, boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(LoginUtil.getBaseWebUrl() + path);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
     }
 
     @Test

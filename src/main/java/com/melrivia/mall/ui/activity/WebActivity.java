@@ -898,9 +898,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
         ) {
             if (EasyPermissions.hasPermissions(WebActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 webView.loadUrl("javascript:locationAuthorizationChangeCallback(" + "\"" + 1 + "\"" + ")");
-            }
-        } else {
-            {
+            } else {
                 CommonActivityDialogWithTitle dialog = new CommonActivityDialogWithTitle(WebActivity.this, "", "", "", "");
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setInterface(new CommonActivityDialogWithIcon.OnDialogClick() {

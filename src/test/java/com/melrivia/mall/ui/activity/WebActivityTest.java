@@ -17,6 +17,7 @@ import android.webkit.WebViewClient;
 import com.melrivia.mall.R;
 import com.melrivia.mall.cache.UserInfoCache;
 import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.ui.view.CommonActivityDialogWithTitle;
 import com.melrivia.mall.ui.view.PaymentDialogFragment;
 import com.melrivia.mall.util.LoginUtil;
 import com.melrivia.mall.util.NoviceGuideUtil;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -40,6 +42,7 @@ import mallstub.Store;
 
 import static com.melrivia.mall.ui.activity.WalletTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +204,19 @@ public class WebActivityTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         assertEquals("javascript:locationAuthorizationChangeCallback(\"1\")", page.getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAllowedCameraAsksForNoSettings() {
+        HomeActivityTest.login("13900000621");
+        WebActivity web = open("/cloud/pick");
+
+        // the camera for a scan is allowed: no dialog sends the user to the settings
+        bridge(web, "toapp://scanAndgetCurrentPosition");
+        ShadowActivity.PermissionsRequest camera = Shadows.shadowOf(web).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(camera.requestedPermissions);
+        web.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, new int[]{0});
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CommonActivityDialogWithTitle);
     }
 
     @Test

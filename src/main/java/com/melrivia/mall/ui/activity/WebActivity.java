@@ -1043,7 +1043,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
                         int length = conn.getContentLength();
                         conn.connect();
                         InputStream is = conn.getInputStream();
-                        BufferedInputStream bis = new BufferedInputStream(is, length);
+                        BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
                         Bitmap bmp = BitmapFactory.decodeStream(bis);
                         bis.close();
                         is.close();
@@ -1088,7 +1088,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
                         int length = conn.getContentLength();
                         conn.connect();
                         InputStream is = conn.getInputStream();
-                        BufferedInputStream bis = new BufferedInputStream(is, length);
+                        BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
                         Bitmap bmp = BitmapFactory.decodeStream(bis);
                         bis.close();
                         is.close();
@@ -1283,7 +1283,7 @@ public class WebActivity extends BaseActivity implements NetworkErrorView.OnRetr
             int length = conn.getContentLength();
             conn.connect();
             inputStream = conn.getInputStream();
-            bufferedInputStream = new BufferedInputStream(inputStream, length);
+            bufferedInputStream = length > 0 ? new BufferedInputStream(inputStream, length) : new BufferedInputStream(inputStream);
             Bitmap bitmap = null;
             bitmap = BitmapFactory.decodeStream(bufferedInputStream);
             bufferedInputStream.close();

@@ -279,6 +279,43 @@ public class WebActivityTest {
     }
 
     @Test
+    public void anImageServedWithoutItsLengthIsSharedAndSaved() throws Exception {
+        HomeActivityTest.login("13900000623");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a server that sends the image in chunks, so with no Content-Length
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        com.sun.net.httpserver.HttpServer images = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            try (java.io.OutputStream out = ex.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        images.start();
+        try {
+            WebActivity web = opening("/share/poster?id=8").setup().get();
+            String image = "toapp://shareWxImage?url=http://127.0.0.1:" + images.getAddress().getPort() + "/poster623.png";
+
+            bridge(web, image);
+            click(web.findViewById(R.id.wx_friend_bg));
+            MallServerRule.await(() -> Shadows.shadowOf(web).peekNextStartedActivity() != null);
+            assertEquals("com.tencent.mm", Shadows.shadowOf(web).getNextStartedActivity().getComponent().getPackageName());
+
+            bridge(web, image);
+            // saved in the album folder (the main looper is left alone: MediaStore decodes the saved file only on a device)
+            web.findViewById(R.id.wx_save_url_bg).performClick();
+            java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "melrivia/poster623.png");
+            for (long end = System.currentTimeMillis() + 30000; !saved.exists() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(5);
+            }
+            assertTrue(saved.exists());
+        } finally {
+            images.stop(0);
+        }
+    }
+
+    @Test
     public void aTrialFeeIsTakenOnceAndOnlyAtTheAmountTheServerHolds() throws Exception {
         Store.User user = HomeActivityTest.login("13900000617");
         Map<String, Object> trial = new LinkedHashMap<>(Map.of("mallUserId", user.id, "paymentAmt", "10.00", "orderStatus", "0"));

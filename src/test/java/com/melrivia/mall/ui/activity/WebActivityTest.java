@@ -2,11 +2,13 @@ package com.melrivia.mall.ui.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -207,7 +209,7 @@ public class WebActivityTest {
     }
 
     @Test
-    public void anAllowedCameraAsksForNoSettings() {
+    public void anAllowedCameraAsksForNoSettingsAndARefusedLocationDoes() {
         HomeActivityTest.login("13900000621");
         WebActivity web = open("/cloud/pick");
 
@@ -217,6 +219,15 @@ public class WebActivityTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(camera.requestedPermissions);
         web.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, new int[]{0});
         assertFalse(ShadowDialog.getLatestDialog() instanceof CommonActivityDialogWithTitle);
+
+        // a refused location does: its confirm opens the app's settings
+        bridge(web, "toapp://getLocationAuthorization");
+        ShadowActivity.PermissionsRequest location = Shadows.shadowOf(web).getLastRequestedPermission();
+        web.onRequestPermissionsResult(location.requestCode, location.requestedPermissions, new int[]{-1, -1});
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertTrue(settings instanceof CommonActivityDialogWithTitle && settings.isShowing());
+        settings.findViewById(R.id.dialog_confirm).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(web).getNextStartedActivity().getAction());
     }
 
     @Test

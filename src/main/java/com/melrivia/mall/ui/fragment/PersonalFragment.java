@@ -685,13 +685,14 @@ public class PersonalFragment extends DaggerFragment implements PersonalContract
     /**
      * Runs 500 ms after the user-info callback, reading the real-name flag that onSuccess has just
      * saved through LoginUtil. It prompts only when a token exists and the account is not
-     * real-name verified.
+     * real-name verified, and only while the fragment is added and its state not saved; a user who
+     * has left by then is prompted on the next resume, which fetches user info again.
      */
     private void  isRealName(){
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(!TextUtils.isEmpty(LoginUtil.getAccountToken(getActivity()))&&!LoginUtil.IsRealName()){
+                if(isAdded()&&!isStateSaved()&&!TextUtils.isEmpty(LoginUtil.getAccountToken(getActivity()))&&!LoginUtil.IsRealName()){
                     // Each resume fetches user info again, so an already showing prompt is left
                     // alone rather than stacked.
                     if(commonDialog!=null&&commonDialog.isVisible()){

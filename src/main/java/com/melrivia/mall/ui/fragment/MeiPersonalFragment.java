@@ -392,6 +392,9 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
         NetworkCallback<AppBannerListResponse> callback = new NetworkCallback<AppBannerListResponse>() {
             @Override
             public void onSuccess(AppBannerListResponse response) {
+                if (homeHeaderBanner == null) {
+                    return;
+                }
                 mData = response.data;
                 // Only the first three banners are used; with five items, items 0, 1 and 2 remain.
                 // mData itself is cut as well, so a click position indexes the same item as the
@@ -634,6 +637,11 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
     public void refreshUserInfoView(GetUserInfoResponse response) {
 
         GetUserInfoResponse.Data data = response.getData();
+        // An answer after onDestroyView finds no views: the user data is only stored.
+        if (personalTeamMessageShare == null) {
+            UserInfoManager.Companion.getInstance().parserMallUser(data);
+            return;
+        }
         // Only roleId "4" shows the share entry. INVISIBLE keeps its space, so the header layout
         // does not shift between roles.
         if(response.getData().getRoleId().equals("4")){
@@ -760,6 +768,9 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
             if (data != null && data.getRtndata() != null) {
                 LoginUtil.saveAccountIsNewStatus(data.getRtndata().getIsNewStatus());
                 LoginUtil.saveAmt(data.getRtndata().getAmt());
+                if (personalMoney == null) {
+                    return;
+                }
                 // The new-status flag and the amount are persisted first. A null amount shows
                 // "0元"; otherwise the unit is appended, e.g. "12.5" shows "12.5元".
                 personalMoney.setText(data.getRtndata().getAmt() == null ? "0元" : data.getRtndata().getAmt() + "元");
@@ -773,6 +784,9 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
         public void onSuccess(GetMessageCountMessageResponse data) {
             // The count is turned into text for initBadgeView, and type 0 gives the white badge on
             // the message background.
+            if (personalMessageBg == null) {
+                return;
+            }
             initBadgeView(data.data + "", personalMessageBg, 0);
         }
 
@@ -818,6 +832,9 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
     NetworkCallback personalAccountInfoNetworkCallback = new NetworkCallback<UserPsersonalCenterResponse>() {
         @Override
         public void onSuccess(UserPsersonalCenterResponse data) {
+            if (personalPayLayoutShadow == null) {
+                return;
+            }
             refreshAccountInfo(data);
         }
 

@@ -206,8 +206,8 @@ public class PersonalFragment extends DaggerFragment implements PersonalContract
     private Map<View,Badge> badgeViews;
 
     /**
-     * Views are bound here and released in onDestroyView. Bound fields must not be touched between
-     * those two points.
+     * Views are bound here and released in onDestroyView, which clears the bound fields. A network
+     * answer can come after that, so the callbacks check their view before touching it.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container
@@ -488,11 +488,16 @@ public class PersonalFragment extends DaggerFragment implements PersonalContract
     /**
      * Switches the header to the logged-in state and hides the income entry by default.
      * Role-specific entries are then shown again, so a role change between resumes leaves no stale
-     * entries. It also keeps nickName for the team screen and stores the user data locally.
+     * entries. It also keeps nickName for the team screen and stores the user data locally; with the
+     * view gone (an answer after onDestroyView) it only stores the user data.
      */
     public void refreshUserInfoView(GetUserInfoResponse response) {
 
         GetUserInfoResponse.Data data = response.getData();
+        if (personalUserNameTextview == null) {
+            UserInfoManager.Companion.getInstance().parserMallUser(data);
+            return;
+        }
 
         personalUserNameTextview.setVisibility(View.VISIBLE);
         personalUserLevelTextview.setVisibility(View.VISIBLE);
@@ -539,6 +544,9 @@ public class PersonalFragment extends DaggerFragment implements PersonalContract
     NetworkCallback haveNewsCallBack = new NetworkCallback<HaveNewsResponse>() {
         @Override
         public void onSuccess(HaveNewsResponse haveNewsResponse) {
+            if (messageView == null) {
+                return;
+            }
 
             if(haveNewsResponse.data){
                 messageView.setImageResource(R.drawable.personal_message_with_red);
@@ -566,6 +574,9 @@ public class PersonalFragment extends DaggerFragment implements PersonalContract
             // if the badge update fails on this response.
             LoginUtil.saveOpenback(response.data.openBack);
             LoginUtil.saveOpenBackStatus(response.data.openBackStatus);
+            if (personalPayLayoutShadow == null) {
+                return;
+            }
             refreshAccountInfo(response);
         }
 

@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTransaction;
 
 import com.melrivia.mall.testing.MallServerRule;
+import com.melrivia.mall.util.LoginUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +22,10 @@ import mallstub.Store;
 import static com.melrivia.mall.ui.activity.HomeActivityTest.login;
 import static com.melrivia.mall.ui.activity.HomeActivityTest.shownTexts;
 
-/** The older personal tab, which no screen hosts today, in a bare activity. */
+/**
+ * The older personal tabs in a bare activity: PersonalFragment, which no screen hosts today, and
+ * MeiPersonalFragment, HomeActivity's, apart from the home screen's other tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
 
@@ -51,5 +55,18 @@ public class PersonalFragmentTest {
 
         host.pause().stop().destroy();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The answers come after the user has left (each tab's own requests): the user is stored all the same, and no view is touched. */
+    @Test
+    public void answersAfterLeavingAreStoredAndTouchNoView() {
+        Store.User user = login("13900000622");
+        synchronized (MallServerRule.get().store) {
+            user.roleId = "1";
+            user.realName = true;
+            host(new PersonalFragment(), new MeiPersonalFragment()).pause().stop().destroy();
+        }
+        MallServerRule.await(() -> "1".equals(LoginUtil.getRolerID()));
+        MallServerRule.settle();
     }
 }

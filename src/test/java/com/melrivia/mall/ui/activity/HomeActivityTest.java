@@ -312,6 +312,8 @@ public class HomeActivityTest {
         assertTrue(home.isFinishing());
         // neither stack keeps the login
         assertFalse(LoginUtil.isLogin(null) || UserInfoCache.INSTANCE.isLogin());
+        // the answers still on their way, refused now, end here: their failed token refresh logs out, and must not log out the next test's user
+        MallServerRule.settle();
     }
 
     @Test

@@ -392,7 +392,7 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
         NetworkCallback<AppBannerListResponse> callback = new NetworkCallback<AppBannerListResponse>() {
             @Override
             public void onSuccess(AppBannerListResponse response) {
-                if (homeHeaderBanner == null) {
+                if (getView() == null) {
                     return;
                 }
                 mData = response.data;
@@ -638,7 +638,7 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
 
         GetUserInfoResponse.Data data = response.getData();
         // An answer after onDestroyView finds no views: the user data is only stored.
-        if (personalTeamMessageShare == null) {
+        if (getView() == null) {
             UserInfoManager.Companion.getInstance().parserMallUser(data);
             return;
         }
@@ -768,7 +768,7 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
             if (data != null && data.getRtndata() != null) {
                 LoginUtil.saveAccountIsNewStatus(data.getRtndata().getIsNewStatus());
                 LoginUtil.saveAmt(data.getRtndata().getAmt());
-                if (personalMoney == null) {
+                if (getView() == null) {
                     return;
                 }
                 // The new-status flag and the amount are persisted first. A null amount shows
@@ -784,7 +784,7 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
         public void onSuccess(GetMessageCountMessageResponse data) {
             // The count is turned into text for initBadgeView, and type 0 gives the white badge on
             // the message background.
-            if (personalMessageBg == null) {
+            if (getView() == null) {
                 return;
             }
             initBadgeView(data.data + "", personalMessageBg, 0);
@@ -832,7 +832,7 @@ public class MeiPersonalFragment extends DaggerFragment implements PersonalContr
     NetworkCallback personalAccountInfoNetworkCallback = new NetworkCallback<UserPsersonalCenterResponse>() {
         @Override
         public void onSuccess(UserPsersonalCenterResponse data) {
-            if (personalPayLayoutShadow == null) {
+            if (getView() == null) {
                 return;
             }
             refreshAccountInfo(data);

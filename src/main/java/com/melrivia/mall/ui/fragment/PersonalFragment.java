@@ -494,7 +494,7 @@ public class PersonalFragment extends DaggerFragment implements PersonalContract
     public void refreshUserInfoView(GetUserInfoResponse response) {
 
         GetUserInfoResponse.Data data = response.getData();
-        if (personalUserNameTextview == null) {
+        if (getView() == null) {
             UserInfoManager.Companion.getInstance().parserMallUser(data);
             return;
         }
@@ -544,7 +544,7 @@ public class PersonalFragment extends DaggerFragment implements PersonalContract
     NetworkCallback haveNewsCallBack = new NetworkCallback<HaveNewsResponse>() {
         @Override
         public void onSuccess(HaveNewsResponse haveNewsResponse) {
-            if (messageView == null) {
+            if (getView() == null) {
                 return;
             }
 
@@ -574,7 +574,7 @@ public class PersonalFragment extends DaggerFragment implements PersonalContract
             // if the badge update fails on this response.
             LoginUtil.saveOpenback(response.data.openBack);
             LoginUtil.saveOpenBackStatus(response.data.openBackStatus);
-            if (personalPayLayoutShadow == null) {
+            if (getView() == null) {
                 return;
             }
             refreshAccountInfo(response);
